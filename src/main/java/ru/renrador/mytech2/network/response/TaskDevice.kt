@@ -1,0 +1,8 @@
+package ru.renrador.mytech2.network.response
+
+/**
+ * The property name must equal the JSON key configurator_url, because Gson maps fields by name.
+ */
+data class TaskDevice (
+        val configurator_url: String
+)
