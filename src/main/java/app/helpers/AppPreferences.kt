@@ -18,7 +18,7 @@ object AppPreferences {
         )
     }
 
-    fun saveTaskId(taskId: String) {
+    fun setTaskId(taskId: String) {
         App.instance.appPreferences.edit().putString("TASK_ID_KEY", taskId).apply()
     }
 
@@ -32,6 +32,14 @@ object AppPreferences {
 
     fun setBaseUrl(serverUrl: String) {
         App.instance.appPreferences.edit().putString("BACKEND_BASE_URL_KEY", serverUrl).apply()
+    }
+
+    /**
+     * Address of the server that lists the backends (meta/backends); a run can point it elsewhere
+     * through PROD_BASE_URL_KEY.
+     */
+    fun getProdUrl(): String {
+        return App.instance.appPreferences.getString("PROD_BASE_URL_KEY", "https://backend.example")!!
     }
 
     fun getResponseTimeout(): Int {

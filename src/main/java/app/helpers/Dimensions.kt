@@ -6,10 +6,9 @@ abstract class Dimensions {
 
     companion object DimensionsCompanion {
         /**
-         * Uses system display metrics. Density is converted to Int before multiplying, so at 2.75
-         * it counts as 2 and 10 becomes 20.
+         * Uses system display metrics. The product is truncated, so 10 at density 2.75 becomes 27.
          */
-        fun toPx(number: Int): Int = number * Resources.getSystem().displayMetrics.density.toInt()
+        fun dpToPx(number: Int): Int = (number * Resources.getSystem().displayMetrics.density).toInt()
     }
 
 }

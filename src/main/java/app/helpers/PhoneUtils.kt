@@ -22,7 +22,7 @@ object PhoneUtils {
             try {
                 val phoneUtil = PhoneNumberUtil.getInstance()
                 return phoneUtil.format(
-                    phoneUtil.O(phoneNumber, "RU"), PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
+                    phoneUtil.parse(phoneNumber, "RU"), PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
                 )
             } catch (e: Exception) {
                 Log.e(TAG, "Invalid phone number $phoneNumber")
@@ -34,7 +34,7 @@ object PhoneUtils {
     @Throws(NumberParseException::class)
     private fun parsePhone(phone: String): Phonenumber.PhoneNumber {
         val phoneUtil = PhoneNumberUtil.getInstance()
-        return phoneUtil.O(phone, "RU")
+        return phoneUtil.parse(phone, "RU")
     }
 
     private fun isValidPhone(phone: String): Boolean {

@@ -60,7 +60,7 @@ object PinLock {
         App.instance.appPreferences.edit().putBoolean("IS_LOCK", false).apply()
     }
 
-    fun getLock(): Boolean {
+    fun isLocked(): Boolean {
         val isEnabled: Boolean = App.instance.appPreferences.getBoolean("IS_LOCK", false)
         // In temporary mode the lock holds only once 3 minutes have passed since the last destroy.
         // Otherwise the IS_LOCK flag alone decides.
@@ -68,7 +68,7 @@ object PinLock {
         else isEnabled
     }
 
-    fun saveLastDateActivityDestroy() {
+    fun recordDestroyTime() {
         // The time is recorded only in temporary mode, the only mode that reads it.
         if (isTemporaryEnabled()) {
             App.instance.appPreferences.edit()

@@ -13,7 +13,7 @@ object TimeZones {
      * Allowed offsets in milliseconds. Half and three-quarter hours are included, e.g. 19800000 is
      * +5:30 and 20700000 is +5:45.
      */
-    val offsets: ArrayList<Int> = arrayListOf(
+    private val offsets: ArrayList<Int> = arrayListOf(
         -43200000,
         -39600000,
         -36000000,
@@ -47,6 +47,8 @@ object TimeZones {
         46800000
     )
 
+    fun getOffsets() = offsets
+
     /**
      * Lists every zone id whose current offset is allowed, ordered east to west. Many ids share
      * one offset.
@@ -58,7 +60,7 @@ object TimeZones {
         val ids = TimeZone.getAvailableIDs()
         for (id in ids) {
             val tz = TimeZone.getTimeZone(id)
-            val timeZoneOffset = getOffset(tz)
+            val timeZoneOffset = getDstAdjustedOffset(tz)
 
             // Uses the current offset, so a zone can appear or drop out when DST starts or ends.
             if (!offsets.contains(timeZoneOffset)) continue
@@ -73,7 +75,7 @@ object TimeZones {
         return zoneItems
     }
 
-    fun getOffset(tz: TimeZone): Int {
+    fun getDstAdjustedOffset(tz: TimeZone): Int {
         // DST is added only while the zone is in it: 3600000 raw plus 3600000 DST gives 7200000.
         return if (tz.dstSavings > 0 && tz.inDaylightTime(Calendar.getInstance().time)) {
             tz.rawOffset + tz.dstSavings

@@ -1,8 +1,8 @@
 package app.mask
 
-import slot.Slot
-import slot.SlotFactory
-import text.TextChecks
+import android.text.TextUtils as TextChecks
+import ru.tinkoff.decoro.slots.PredefinedSlots as SlotFactory
+import ru.tinkoff.decoro.slots.Slot
 
 class MaskParser {
 

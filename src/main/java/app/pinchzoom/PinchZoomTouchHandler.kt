@@ -25,10 +25,10 @@ class PinchZoomTouchHandler(private var containerHeight: Int, private var contai
         if (view == null || origin == null) return
 
         baseScale = view!!.scaleY
-        idle = true
+        isIdle = true
 
         when{
-            baseScale == 1f -> gestureActive = false
+            baseScale == 1f -> isGestureActive = false
         }
     }
 
@@ -48,7 +48,7 @@ class PinchZoomTouchHandler(private var containerHeight: Int, private var contai
         val startLeft = params!!.leftMargin
         val endLeft = 0
 
-        animating = true
+        isAnimating = true
 
         // Moves scale to 1 and both margins to 0, starting from the values captured above.
         ValueAnimator.ofFloat(0f, 1f).apply {
@@ -89,8 +89,8 @@ class PinchZoomTouchHandler(private var containerHeight: Int, private var contai
                         )
                     }
                     commitScale()
-                    animating = false
-                    gestureActive = false
+                    isAnimating = false
+                    isGestureActive = false
                     removeAllListeners()
                     removeAllUpdateListeners()
                 }
@@ -159,8 +159,8 @@ class PinchZoomTouchHandler(private var containerHeight: Int, private var contai
 
                 when {
                     // set initial scale if not set
-                    idle -> {
-                        idle = false
+                    isIdle -> {
+                        isIdle = false
 
                         // calculate top and left offset of the view (margins)
                         origin = IntArray(2).also { it[0] = params?.leftMargin ?: 0 }
@@ -183,7 +183,7 @@ class PinchZoomTouchHandler(private var containerHeight: Int, private var contai
                         }
 
                         // define start position (center point of both fingers at scale start)
-                        startSpan = distance(c0.x, c0.y, c1.x, c1.y)
+                        startSpan = distance(c0.x.toDouble(), c0.y.toDouble(), c1.x.toDouble(), c1.y.toDouble())
                         startCenter = IntArray(2).also { it[0] = ((c1.x + c0.x) / 2f).toInt() }
                         startCenter!![1] = ((c1.y + c0.y) / 2f).toInt()
 
@@ -192,7 +192,7 @@ class PinchZoomTouchHandler(private var containerHeight: Int, private var contai
                         pivotY = ev.rawY - origin!![1]
 
                         // user is scaling with fingers
-                        gestureActive = true
+                        isGestureActive = true
                     }
                     else -> {
                         // calculate distances and coordinates
@@ -212,7 +212,7 @@ class PinchZoomTouchHandler(private var containerHeight: Int, private var contai
                         center[1] = ((c1.y + c0.y) / 2f).toInt()
 
                         // calculate pinch delta
-                        val span = distance(c0.x, c0.y, c1.x, c1.y)
+                        val span = distance(c0.x.toDouble(), c0.y.toDouble(), c1.x.toDouble(), c1.y.toDouble())
                         // Relative change in finger spread added to the base scale. For example,
                         // startSpan 200 and span 300 give 0.5, so from baseScale 1 the scale
                         // becomes 1.5.
@@ -235,7 +235,7 @@ class PinchZoomTouchHandler(private var containerHeight: Int, private var contai
                         when {
                             // Pinching below the committed scale snaps back to 1 through the
                             // animation instead of shrinking.
-                            scale < baseScale && !animating -> startSettleAnimation()
+                            scale < baseScale && !isAnimating -> startSettleAnimation()
                             else -> {
                                 // scale the view
                                 view!!.scaleX = scale
@@ -261,7 +261,7 @@ class PinchZoomTouchHandler(private var containerHeight: Int, private var contai
             }
             // scroll
             ev.pointerCount == 1 -> when {
-                gestureActive -> {
+                isGestureActive -> {
                     when {
                         // A gap over 100 ms between events counts as a new drag and re-anchors.
                         elapsed > 100 -> gestureReset = true
@@ -305,7 +305,7 @@ class PinchZoomTouchHandler(private var containerHeight: Int, private var contai
                 }
                 else -> return false
             }
-            !idle -> {
+            !isIdle -> {
                 commitScale()
                 return true
             }

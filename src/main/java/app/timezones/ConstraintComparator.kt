@@ -10,12 +10,12 @@ class ConstraintComparator(private val constraint: String) :
     Comparator<TimeZoneItem> {
 
     override fun compare(o1: TimeZoneItem, o2: TimeZoneItem): Int {
-        return if (TimeZones.formatTimeZone(o1).indexOf(constraint)
-            < TimeZones.formatTimeZone(o2).indexOf(constraint)
+        return if (TimeZones.formatTimeZone(o1).indexOf(constraint, ignoreCase = true)
+            < TimeZones.formatTimeZone(o2).indexOf(constraint, ignoreCase = true)
         ) return 1 else if (TimeZones.formatTimeZone(o1)
-                .indexOf(constraint) > TimeZones.formatTimeZone(
+                .indexOf(constraint, ignoreCase = true) > TimeZones.formatTimeZone(
                 o2
-            ).indexOf(constraint) ) -1 else 0
+            ).indexOf(constraint, ignoreCase = true) ) -1 else 0
     }
 
 }

@@ -37,7 +37,7 @@ import ru.renrador.mytech2.network.response.SetupTaskResponse
  */
 class CameraTaskApi() {
     private val tag = CameraTaskApi::class.java.name
-    fun auth2(phone: String, callback: ResultCallback): Disposable {
+    fun sendSmsCode(phone: String, callback: ResultCallback<AuthResponse>): Disposable {
         return RetrofitServices.buildService()
             .auth(AuthRequest(phone))
             .subscribeOn(Schedulers.io())
@@ -51,7 +51,7 @@ class CameraTaskApi() {
             })
     }
 
-    fun authCode2(phone: String, code: String, push_type: String, push_provider: String, callback: ResultCallback): Disposable {
+    fun authCode2(phone: String, code: String, push_type: String, push_provider: String, callback: ResultCallback<AuthCodeResponse>): Disposable {
         return RetrofitServices.buildService()
             .authCode(AuthCodeRequest(phone, code, push_type, push_provider))
             .subscribeOn(Schedulers.io())
@@ -69,7 +69,7 @@ class CameraTaskApi() {
      * Unlike the other calls, this one builds its service with buildProdService instead of
      * buildService.
      */
-    fun getBackends2(callback: ResultCallback): Disposable {
+    fun getBackends2(callback: ResultCallback<BackendsResponse>): Disposable {
         return RetrofitServices.buildProdService()
             .getBackends()
             .subscribeOn(Schedulers.io())
@@ -88,7 +88,7 @@ class CameraTaskApi() {
      * onSuccess fires once per poll until the Disposable is disposed. An error ends the polling,
      * because repeatWhen only reacts to completion.
      */
-    fun getTasks2(taskId: String?, page: Int, callback: ResultCallback): Disposable {
+    fun getTasks(taskId: String?, page: Int, callback: ResultCallback<GetTasksResponse>): Disposable {
         return RetrofitServices.buildService()
             .getTasks(taskId, page)
             .subscribeOn(Schedulers.io())
@@ -103,7 +103,7 @@ class CameraTaskApi() {
             })
     }
 
-    fun getCameraState2(taskId: String, cloudId: String, callback: ResultCallback): Disposable {
+    fun getCameraState2(taskId: String, cloudId: String, callback: ResultCallback<GetCameraStateResponse>): Disposable {
         return RetrofitServices.buildService()
             .getCameraState(taskId, cloudId)
             .subscribeOn(Schedulers.io())
@@ -117,7 +117,7 @@ class CameraTaskApi() {
             })
     }
 
-    fun getCameras2(taskId: String, callback: ResultCallback): Disposable {
+    fun getCameras(taskId: String, callback: ResultCallback<CamerasResponse>): Disposable {
         return RetrofitServices.buildService()
             .getCameras(taskId)
             .subscribeOn(Schedulers.io())
@@ -130,7 +130,7 @@ class CameraTaskApi() {
                 callback.onError(toApiError(throwable))
             })
     }
-    fun logout2(callback: ResultCallback): Disposable {
+    fun logout2(callback: ResultCallback<ResponseBody>): Disposable {
         return RetrofitServices.buildService()
             .logout()
             .subscribeOn(Schedulers.io())
@@ -143,7 +143,7 @@ class CameraTaskApi() {
                 callback.onError(toApiError(throwable))
             })
     }
-    fun addCamera2(taskId: String, cloudId: String, callback: ResultCallback): Disposable {
+    fun addCamera2(taskId: String, cloudId: String, callback: ResultCallback<AddCameraResponse>): Disposable {
         return RetrofitServices.buildService()
             .addCamera(taskId, cloudId)
             .subscribeOn(Schedulers.io())
@@ -157,7 +157,7 @@ class CameraTaskApi() {
             })
     }
 
-    fun setupTask2(taskObj: TaskObject, taskClient: TaskClient, callback: ResultCallback): Disposable {
+    fun setupTask(taskObj: TaskObject, taskClient: TaskClient, callback: ResultCallback<SetupTaskResponse>): Disposable {
         return RetrofitServices.buildService()
             .setupTask(SetupTaskRequest(taskObj, taskClient))
             .subscribeOn(Schedulers.io())
@@ -172,11 +172,11 @@ class CameraTaskApi() {
     }
 
     /**
-     * This polls every 5 seconds. Unlike getTasks2, repeatWhen sits above subscribeOn, so each
+     * This polls every 5 seconds. Unlike getTasks, repeatWhen sits above subscribeOn, so each
      * repeated request starts on the thread the delay emits on rather than being rescheduled onto
      * io.
      */
-    fun getCameraInfo2(taskId: String, cameraId: String, callback: ResultCallback): Disposable {
+    fun getCameraInfo(taskId: String, cameraId: String, callback: ResultCallback<CameraInfoResponse>): Disposable {
         return RetrofitServices.buildService()
             .getCameraInfo(taskId, cameraId)
             .repeatWhen { completed -> completed.delay(5, TimeUnit.SECONDS) }
@@ -192,10 +192,10 @@ class CameraTaskApi() {
     }
 
     /**
-     * This polls every 10 seconds in the same way as getTasks2, until it is disposed or the first
+     * This polls every 10 seconds in the same way as getTasks, until it is disposed or the first
      * error.
      */
-    fun getTask2(taskId: String, callback: ResultCallback): Disposable {
+    fun getTask(taskId: String, callback: ResultCallback<GetTaskResponse>): Disposable {
         return RetrofitServices.buildService()
             .getTask(taskId)
             .subscribeOn(Schedulers.io())
@@ -209,7 +209,7 @@ class CameraTaskApi() {
                 callback.onError(toApiError(throwable))
             })
     }
-    fun addDevice2(taskId: String, type: Int, callback: ResultCallback): Disposable {
+    fun addDevice(taskId: String, type: Int, callback: ResultCallback<ResponseBody>): Disposable {
         return RetrofitServices.buildService()
             .addDevice(taskId, AddDeviceRequest(type))
             .subscribeOn(Schedulers.io())
@@ -222,7 +222,7 @@ class CameraTaskApi() {
                 callback.onError(toApiError(throwable))
             })
     }
-    fun updateTask2(taskId: String, taskObj: TaskObject, callback: ResultCallback): Disposable {
+    fun updateTask(taskId: String, taskObj: TaskObject, callback: ResultCallback<ResponseBody>): Disposable {
         return RetrofitServices.buildService()
             .updateTask(taskId, UpdateTaskRequest(taskObj))
             .subscribeOn(Schedulers.io())
@@ -235,7 +235,7 @@ class CameraTaskApi() {
                 callback.onError(toApiError(throwable))
             })
     }
-    fun renameCamera2(taskId: String, cameraId: String, cameraName: String, callback: ResultCallback): Disposable {
+    fun renameCamera2(taskId: String, cameraId: String, cameraName: String, callback: ResultCallback<ResponseBody>): Disposable {
         return RetrofitServices.buildService()
             .renameCamera(taskId, cameraId, RenameCameraRequest(cameraName))
             .subscribeOn(Schedulers.io())
@@ -248,7 +248,7 @@ class CameraTaskApi() {
                 callback.onError(toApiError(throwable))
             })
     }
-    fun deleteCamera2(taskId: String, cameraId: String, callback: ResultCallback): Disposable {
+    fun deleteCamera(taskId: String, cameraId: String, callback: ResultCallback<ResponseBody>): Disposable {
         return RetrofitServices.buildService()
             .deleteCamera(taskId, cameraId)
             .subscribeOn(Schedulers.io())
@@ -261,7 +261,7 @@ class CameraTaskApi() {
                 callback.onError(toApiError(throwable))
             })
     }
-    fun deleteTask2(taskId: String, callback: ResultCallback): Disposable {
+    fun deleteTask(taskId: String, callback: ResultCallback<ResponseBody>): Disposable {
         return RetrofitServices.buildService()
             .deleteTask(taskId)
             .subscribeOn(Schedulers.io())
@@ -274,7 +274,7 @@ class CameraTaskApi() {
                 callback.onError(toApiError(throwable))
             })
     }
-    fun transferObject2(taskId: String, callback: ResultCallback): Disposable {
+    fun transferObject(taskId: String, callback: ResultCallback<ResponseBody>): Disposable {
         return RetrofitServices.buildService()
             .transferObject(taskId)
             .subscribeOn(Schedulers.io())

@@ -30,8 +30,8 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
 
         instance = this
 
-        // Kept in the companion so code without a Context can read resources; getAppResources()
-        // returns null until onCreate has run.
+        // Kept in the companion so code without a Context can read resources; appResources is
+        // null until onCreate has run.
         Companion.resources = baseContext.resources
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
@@ -157,18 +157,21 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
     //endregion
 
     companion object {
-        private lateinit var instance: App
+        lateinit var instance: App
 
         /**
          * Throws UninitializedPropertyAccessException if called before onCreate.
          */
+        @JvmName("getAppInstance")
         fun getInstance() = instance
+        fun getInstance2() = instance
 
         private var resources: Resources? = null
-        fun getAppResources() = resources
+        val appResources get() = resources
+        val resourses get() = resources
     }
 
-    fun getAppPreferences(): SharedPreferences {
+    val appPreferences: SharedPreferences get() {
         // Mode 0 is MODE_PRIVATE.
         return getSharedPreferences("mytech_preferences", 0)
     }

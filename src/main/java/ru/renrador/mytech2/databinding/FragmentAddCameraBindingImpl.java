@@ -208,7 +208,7 @@ public class FragmentAddCameraBindingImpl extends FragmentAddCameraBinding imple
                 java.lang.Boolean viewModelIsLoadingGet = null;
 
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading();
+                    viewModelIsLoading = viewModel.getLoading();
                 }
                 // Moves the slot 0 listener to the current field. A null field only drops the old
                 // listener.
@@ -279,7 +279,7 @@ public class FragmentAddCameraBindingImpl extends FragmentAddCameraBinding imple
 
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    viewModelErrorText = viewModel.getErrorText();
+                    viewModelErrorText = viewModel.getErrorMessage();
                 }
                 updateRegistration(2, viewModelErrorText);
 
@@ -308,7 +308,7 @@ public class FragmentAddCameraBindingImpl extends FragmentAddCameraBinding imple
             // Needed when only the cloud id changed (flags 0x2). Since 0x2 & 0x1c is 0, the error
             // block above was skipped, so the error text has to be read here.
             androidx.databinding.ObservableField<java.lang.String> errorTextField =
-                    viewModel != null ? viewModel.getErrorText() : viewModelErrorText;
+                    viewModel != null ? viewModel.getErrorMessage() : viewModelErrorText;
             updateRegistration(2, errorTextField);
 
             if (errorTextField != null) {
@@ -367,7 +367,7 @@ public class FragmentAddCameraBindingImpl extends FragmentAddCameraBinding imple
             case 2: {
                 ru.renrador.mytech2.ui.camera.CameraViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.saveAddCamera();
+                    viewModel.addCamera();
                 }
                 break;
             }

@@ -10,9 +10,9 @@ import ru.renrador.mytech2.R;
 import ru.renrador.mytech2.ui.camera.CameraViewModel;
 
 /**
- * Binds a CameraViewModel to the cloud-id screen. edtCloudId is two-way bound to getCloudId(), and
- * mboundView3 shows the SpannableString from getStyledCloudId(). The save icon calls
- * confirmCloudId().
+ * Binds a CameraViewModel to the cloud-id screen. edtCloudId is two-way bound to
+ * getCloudIdInput(), and mboundView3 shows the SpannableString from getStyledCloudId(). The save
+ * icon calls confirmCloudId().
  */
 public class FragmentAddCloudIdBindingImpl extends FragmentAddCloudIdBinding implements ClickCallback.ClickHandler {
     @Nullable
@@ -165,7 +165,7 @@ public class FragmentAddCloudIdBindingImpl extends FragmentAddCloudIdBinding imp
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tempCloudId
-                        ViewModelTempCloudId = viewModel.getCloudId();
+                        ViewModelTempCloudId = viewModel.getCloudIdInput();
                     }
                     // Registering null clears slot 0 when the viewModel or field is gone.
                     updateRegistration(0, ViewModelTempCloudId);
@@ -254,8 +254,8 @@ public class FragmentAddCloudIdBindingImpl extends FragmentAddCloudIdBinding imp
         }
     }
     /**
-     * Copies each edit into getCloudId(). The set fires slot 0, and that rebind also recomputes
-     * the length-19 visibilities.
+     * Copies each edit into getCloudIdInput(). The set fires slot 0, and that rebind also
+     * recomputes the length-19 visibilities.
      */
     private androidx.databinding.InverseBindingListener edtCloudIdandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -284,7 +284,7 @@ public class FragmentAddCloudIdBindingImpl extends FragmentAddCloudIdBinding imp
 
 
                 // read viewModel.tempCloudId
-                viewModelTempCloudId = viewModel.getCloudId();
+                viewModelTempCloudId = viewModel.getCloudIdInput();
 
                 viewModelTempCloudId1JavaLangObjectNull = (viewModelTempCloudId) != (null);
                 // If either the viewModel or its field is null, the edit is dropped.

@@ -52,7 +52,7 @@ public class FragmentNewTaskBindingImpl extends FragmentNewTaskBinding implement
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelTempTaskName = viewModel.getTempTaskName();
+                viewModelTempTaskName = viewModel.getNameInput();
 
                 viewModelTempTaskNameJavaLangObjectNull = (viewModelTempTaskName) != (null);
                 if (viewModelTempTaskNameJavaLangObjectNull) {
@@ -259,7 +259,7 @@ public class FragmentNewTaskBindingImpl extends FragmentNewTaskBinding implement
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<Boolean> viewModelShowTaskNamePrompt = null;
                 if (viewModel != null) {
-                    viewModelShowTaskNamePrompt = viewModel.getShowTaskNamePrompt();
+                    viewModelShowTaskNamePrompt = viewModel.getCodeComplete();
                 }
                 // Re-points local slot 0 at the current field, and passing null drops the old
                 // listener. The slot number must match the case in onFieldChange and the dirty bit
@@ -280,7 +280,7 @@ public class FragmentNewTaskBindingImpl extends FragmentNewTaskBinding implement
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<String> viewModelCurrentTaskId = null;
                 if (viewModel != null) {
-                    viewModelCurrentTaskId = viewModel.getCurrentTaskId();
+                    viewModelCurrentTaskId = viewModel.getTaskId();
                 }
                 updateRegistration(1, viewModelCurrentTaskId);
 
@@ -308,7 +308,7 @@ public class FragmentNewTaskBindingImpl extends FragmentNewTaskBinding implement
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelTempTaskName = viewModel.getTempTaskName();
+                    viewModelTempTaskName = viewModel.getNameInput();
                 }
                 updateRegistration(2, viewModelTempTaskName);
 
@@ -321,7 +321,7 @@ public class FragmentNewTaskBindingImpl extends FragmentNewTaskBinding implement
             if ((dirtyFlags & 0x3cL) != 0) {
                 ObservableField<Boolean> viewModelIsLoading = null;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    viewModelIsLoading = viewModel.getLoading();
                 }
                 updateRegistration(3, viewModelIsLoading);
 
@@ -358,7 +358,7 @@ public class FragmentNewTaskBindingImpl extends FragmentNewTaskBinding implement
             if (viewModel != null) {
                 // The name is read again here because this block also runs when only isLoading
                 // changed, and in that case the earlier name block was skipped.
-                viewModelTempTaskName = viewModel.getTempTaskName();
+                viewModelTempTaskName = viewModel.getNameInput();
             }
             updateRegistration(2, viewModelTempTaskName);
             if (viewModelTempTaskName != null) {

@@ -277,7 +277,7 @@ public class FragmentRenameTaskBindingImpl extends FragmentRenameTaskBinding imp
                 // read viewModel.currentTaskId
                 ObservableField<String> viewModelCurrentTaskId = null;
                 if (viewModel != null) {
-                    viewModelCurrentTaskId = viewModel.getTaskIdField();
+                    viewModelCurrentTaskId = viewModel.getTaskId();
                 }
                 updateRegistration(1, viewModelCurrentTaskId);
 

@@ -310,7 +310,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements Clic
                     // and the text bound below becomes null.
                     if (viewModel != null) {
                         // read viewModel.objectName
-                        ViewModelObjectName = viewModel.getObjectName();
+                        ViewModelObjectName = viewModel.getTaskName();
                     }
                     updateRegistration(0, ViewModelObjectName);
 
@@ -354,7 +354,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements Clic
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        ViewModelIsLoading = viewModel.isLoading();
+                        ViewModelIsLoading = viewModel.getLoading();
                     }
                     // A null field or null value unboxes to false, so the views show VISIBLE until
                     // loading is reported.
@@ -380,7 +380,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements Clic
 
                     if (viewModel != null) {
                         // read viewModel.transferInProgress
-                        ViewModelTransferInProgress = viewModel.getTransferInProgress();
+                        ViewModelTransferInProgress = viewModel.getTransferLoading();
                     }
                     updateRegistration(4, ViewModelTransferInProgress);
 
@@ -451,7 +451,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements Clic
 
                     if (viewModel != null) {
                         // read viewModel.isLoadingCameras
-                        ViewModelIsLoadingCameras = viewModel.isLoadingCameras();
+                        ViewModelIsLoadingCameras = viewModel.getCamerasLoading();
                     }
                     updateRegistration(6, ViewModelIsLoadingCameras);
 

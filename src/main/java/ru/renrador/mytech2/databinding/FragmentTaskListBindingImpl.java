@@ -9,7 +9,7 @@ import ru.renrador.mytech2.R;
 /**
  * Binds the task list layout to TaskViewModel: the progress bar shows while viewModel.isLoading is
  * true, the swipe refresh takes the model's refresh listener, and clicks on clAddSite go to
- * onAddSiteClick.
+ * navigateToNewTask.
  */
 public class FragmentTaskListBindingImpl extends FragmentTaskListBinding implements ClickCallback.Listener {
 	@Nullable
@@ -96,7 +96,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
 		// A click that arrives before a view model is set is dropped.
 		viewModelJavaLangObjectNull = (viewModel) != (null);
 		if (viewModelJavaLangObjectNull) {
-			viewModel.onAddSiteClick();
+			viewModel.navigateToNewTask();
 		}
 	}
 
@@ -149,14 +149,14 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
 		// the view model.
 		if ((dirtyFlags & 0x4L) != 0) {
 					this.clAddSite.setOnClickListener(clickCallback);
-					ru.renrador.mytech2.ui.task.TaskViewModel.SwipeRefreshBindings.bindColorScheme(this.swiperefresh, androidx.databinding.ViewDataBinding.getColorFromResource(swiperefresh, R.color.blue));
+					ru.renrador.mytech2.ui.task.TaskViewModel.SwipeRefreshBindings.refreshColorscheme(this.swiperefresh, androidx.databinding.ViewDataBinding.getColorFromResource(swiperefresh, R.color.blue));
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 					this.progressBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
 		}
 		// A null view model passes a null listener.
 		if ((dirtyFlags & 0x6L) != 0) {
-					ru.renrador.mytech2.ui.task.TaskViewModel.SwipeRefreshBindings.bindRefreshListener(this.swiperefresh, viewModelRefreshListener);
+					ru.renrador.mytech2.ui.task.TaskViewModel.SwipeRefreshBindings.onRefresh(this.swiperefresh, viewModelRefreshListener);
 		}
 	}
 

@@ -520,11 +520,11 @@ public class LockFragmentBindingImpl extends LockFragmentBinding implements Clic
         java.lang.Boolean viewModelIsBiometricEnabled = null;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelTextError1 = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsBiometricEnabled1 = null;
-        androidx.databinding.ObservableField<android.text.Spannable> viewModelCode4hint1 = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> viewModelCode4hint1 = null;
         java.lang.String viewModelCode2 = null;
         java.lang.String viewModelCode1 = null;
-        androidx.databinding.ObservableField<android.text.Spannable> viewModelCode3hint1 = null;
-        androidx.databinding.ObservableField<android.text.Spannable> viewModelCode1hint1 = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> viewModelCode3hint1 = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> viewModelCode1hint1 = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsBiometricEnabled = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelCode3AndroidDatabindingObservableFieldJavaLangString = null;
         boolean viewModelTextErrorToStringIsEmpty = false;
@@ -535,7 +535,7 @@ public class LockFragmentBindingImpl extends LockFragmentBinding implements Clic
         androidx.databinding.ObservableField<java.lang.String> viewModelCode4AndroidDatabindingObservableFieldJavaLangString = null;
         java.lang.String viewModelTextErrorToString = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCode1AndroidDatabindingObservableFieldJavaLangString = null;
-        androidx.databinding.ObservableField<android.text.Spannable> viewModelCode2hint1 = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> viewModelCode2hint1 = null;
         ru.renrador.mytech2.ui.code.LockViewModel viewModel = mViewModel;
         // 0xfff covers all twelve dirty bits, so nothing is read from the view model unless at
         // least one bit is set. Each block below checks its own field bit together with 0xc00, so
@@ -769,7 +769,7 @@ public class LockFragmentBindingImpl extends LockFragmentBinding implements Clic
 
                     if (viewModel != null) {
                         // read viewModel.isBiometricEnabled
-                        viewModelIsBiometricEnabled1 = viewModel.isBiometricEnabled();
+                        viewModelIsBiometricEnabled1 = viewModel.getBiometricVisible();
                     }
                     updateRegistration(7, viewModelIsBiometricEnabled1);
 

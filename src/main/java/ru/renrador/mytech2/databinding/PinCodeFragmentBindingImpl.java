@@ -571,7 +571,7 @@ public class PinCodeFragmentBindingImpl extends PinCodeFragmentBinding implement
             if ((dirtyFlags & 0x3002L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getCode3hint()
-                        viewModelCode3hintField = viewModel.getCode3hint();
+                        viewModelCode3hintField = viewModel.getPlaceholder3();
                     }
                     updateRegistration(1, viewModelCode3hintField);
 
@@ -597,7 +597,7 @@ public class PinCodeFragmentBindingImpl extends PinCodeFragmentBinding implement
             if ((dirtyFlags & 0x3008L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getTextTitle()
-                        viewModelTextTitleField = viewModel.getTextTitle();
+                        viewModelTextTitleField = viewModel.getTitleText();
                     }
                     updateRegistration(3, viewModelTextTitleField);
 
@@ -623,7 +623,7 @@ public class PinCodeFragmentBindingImpl extends PinCodeFragmentBinding implement
             if ((dirtyFlags & 0x3020L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getTextError()
-                        viewModelTextErrorField = viewModel.getTextError();
+                        viewModelTextErrorField = viewModel.getErrorText();
                     }
                     updateRegistration(5, viewModelTextErrorField);
 
@@ -636,7 +636,7 @@ public class PinCodeFragmentBindingImpl extends PinCodeFragmentBinding implement
             if ((dirtyFlags & 0x3040L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getCode2hint()
-                        viewModelCode2hintField = viewModel.getCode2hint();
+                        viewModelCode2hintField = viewModel.getPlaceholder2();
                     }
                     updateRegistration(6, viewModelCode2hintField);
 
@@ -675,7 +675,7 @@ public class PinCodeFragmentBindingImpl extends PinCodeFragmentBinding implement
             if ((dirtyFlags & 0x3200L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getCode4hint()
-                        viewModelCode4hintField = viewModel.getCode4hint();
+                        viewModelCode4hintField = viewModel.getPlaceholder4();
                     }
                     updateRegistration(9, viewModelCode4hintField);
 
@@ -688,7 +688,7 @@ public class PinCodeFragmentBindingImpl extends PinCodeFragmentBinding implement
             if ((dirtyFlags & 0x3400L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getCode1hint()
-                        viewModelCode1hintField = viewModel.getCode1hint();
+                        viewModelCode1hintField = viewModel.getPlaceholder1();
                     }
                     updateRegistration(10, viewModelCode1hintField);
 

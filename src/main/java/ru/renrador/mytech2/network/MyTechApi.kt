@@ -66,7 +66,7 @@ interface MyTechApi {
      */
     @GET("partner/tasks")
     fun getTasks(
-        @Query("next") next: String,
+        @Query("next") next: String?,
         @Query("batch_size") batchSize: Int
     ): Observable<GetTasksResponse>
 

@@ -1,6 +1,6 @@
 package ru.renrador.mytech2.ui
 
-import ru.tinkoff.decoro.TextUtils
+import android.text.TextUtils
 import ru.tinkoff.decoro.parser.SlotsParser
 import ru.tinkoff.decoro.slots.PredefinedSlots
 import ru.tinkoff.decoro.slots.Slot

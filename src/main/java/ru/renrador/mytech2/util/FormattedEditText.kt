@@ -78,7 +78,7 @@ class FormattedEditText : FrameLayout {
     object FormattedEditTextHelper {
 
         @JvmStatic
-        fun getPhoneText(edt: FormattedEditText): String {
+        fun getRawText(edt: FormattedEditText): String {
             return edt.getText()
         }
 

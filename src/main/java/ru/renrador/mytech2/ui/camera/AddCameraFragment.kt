@@ -154,7 +154,7 @@ class AddCameraFragment : BaseFragment() {
 
     private fun bindCamera(cameraProvider: ProcessCameraProvider?) {
         // Не подключаем камеру, если фрагмент удалён
-        if (isDetached) return
+        if (_binding == null) return
 
         // Removes earlier bindings so a repeated start does not add a second set of use cases.
         cameraProvider?.unbindAll()
@@ -180,7 +180,7 @@ class AddCameraFragment : BaseFragment() {
         imageAnalysis.setAnalyzer(
             cameraExecutor!!,
             MLKitBarcodeAnalyzer(object : BarcodeListener {
-                override fun onCodeDetected(code: String) {
+                override fun onCodeScanned(code: String) {
                     viewModel.onCodeScanned(code) {
                         // Cancels a running vibration so back-to-back scans do not stack.
                         vibrator?.cancel()

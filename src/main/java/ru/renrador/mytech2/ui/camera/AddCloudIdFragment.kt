@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import mask.InputMask
+import ru.tinkoff.decoro.MaskImpl as InputMask
 import app.mask.MaskParser
 import ru.renrador.mytech2.R
 import ru.renrador.mytech2.databinding.FragmentAddCloudIdBinding
 import ru.renrador.mytech2.ui.BaseFragment
-import watcher.MaskTextWatcher
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher as MaskTextWatcher
 
 /**
  * Step where the user types the Cloud ID; shares the activity-scoped CameraViewModel.
@@ -62,12 +62,12 @@ class AddCloudIdFragment : BaseFragment() {
         setupToolbar()
 
         // Cloud ID input is formatted as four groups of four characters
-        val mask = MaskParser().toMask("____ ____ ____ ____")
-        val maskImpl = InputMask.create(mask)
-        maskImpl.setFinishChar(false)
+        val mask = MaskParser().parse("____ ____ ____ ____")
+        val maskImpl = InputMask.createTerminated(mask)
+        maskImpl.setForbidInputWhenFilled(false)
         val formatChecker = MaskTextWatcher(maskImpl)
         // Formats as the user types, e.g. 1234567812345678 shows as "1234 5678 1234 5678".
-        formatChecker.attachTo(binding.edtCloudId)
+        formatChecker.installOn(binding.edtCloudId)
     }
 
     private fun setupToolbar() {

@@ -18,7 +18,7 @@ class CameraActivity : AppCompatActivity() {
      * Maps each step to a navigation action on nav_host_fragment. AddCamera goes back up, and any
      * step not listed is ignored.
      */
-    private fun handleNavigation(activity: CameraActivity, event: ObservedEvent) {
+    private fun handleNavigation(activity: CameraActivity, event: ObservedEvent<*>) {
         event.takeContent<CameraViewModel.Step>()?.let { step ->
             when (step) {
                 CameraViewModel.Step.AddCamera -> activity.findNavController(R.id.nav_host_fragment).navigateUp()
@@ -44,7 +44,7 @@ class CameraActivity : AppCompatActivity() {
      * Only a true result sets RESULT_OK. False or null content leaves any earlier result as it
      * was.
      */
-    private fun handleResult(activity: CameraActivity, event: ObservedEvent) {
+    private fun handleResult(activity: CameraActivity, event: ObservedEvent<*>) {
         event.takeContent<Boolean>()?.let { result ->
             if (result) {
                 activity.setResult(RESULT_OK)

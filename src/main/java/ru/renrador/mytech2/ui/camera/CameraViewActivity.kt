@@ -131,7 +131,7 @@ class CameraViewActivity : AppCompatActivity() {
                      }).start()
                 }
             })
-            layoutController?.setView(binding.flPlayer)
+            layoutController?.view = binding.flPlayer
             viewModel.liveVideoEvent.observe(this) { onUrlChanged(this, it) }
             viewModel.loadCameraInfo(taskId, cameraId)
             viewModel.errorMessage.observe(this) { showMessage(this, it) }
@@ -200,7 +200,7 @@ class CameraViewActivity : AppCompatActivity() {
     /**
      * Each url event rebuilds the player from scratch.
      */
-    private fun onUrlChanged(activity: CameraViewActivity, event: ObservedEvent) {
+    private fun onUrlChanged(activity: CameraViewActivity, event: ObservedEvent<*>) {
         event.takeContent<String>()?.let { url ->
             activity.videoUrl = url
             activity.initPlayer()
@@ -230,7 +230,7 @@ class CameraViewActivity : AppCompatActivity() {
         activity.finish();
     }
 
-    private fun handleViewEvent(activity: CameraViewActivity, event: ObservedEvent) {
+    private fun handleViewEvent(activity: CameraViewActivity, event: ObservedEvent<*>) {
         event.takeContent<CameraViewViewModel.CameraViewEvent>()?.let { event ->
             when (event) {
                 CameraViewViewModel.CameraViewEvent.CameraView -> {
@@ -263,7 +263,7 @@ class CameraViewActivity : AppCompatActivity() {
 
     }
 
-    private fun showMessage(activity: CameraViewActivity, event: ObservedEvent) {
+    private fun showMessage(activity: CameraViewActivity, event: ObservedEvent<*>) {
         event.takeContent<String>()?.let {
             Toast.makeText(activity, it, Toast.LENGTH_SHORT).show()
         }

@@ -215,7 +215,7 @@ class CameraViewViewModel : ViewModel(), Player.Listener {
         App.IdlingResources.acquire()
         // newCameraName must be non-null, which startRename ensures. An empty name from
         // clearNewCameraName is still sent.
-        RetrofitServices.cameraTaskApi().renameCamera(
+        RetrofitServices.cameraTaskApi().renameCamera2(
             taskId.get()!!, cameraId.get()!!, newCameraName.get()!!,
             object : ResultCallback<ResponseBody> {
                 override fun onSuccess(data: ResponseBody) {

@@ -27,17 +27,18 @@ class PinCodeViewModel(private val fragment: BaseFragment, private val type: Pin
 			R.string.pin_code_enter
 		)
 	)
-	val errorText = ObservableField<CharSequence>()
+	val errorText = ObservableField<SpannableString>()
 	val biometricVisible = ObservableField(false)
 	val digit1 = ObservableField("")
 	val digit2 = ObservableField("")
 	val digit3 = ObservableField("")
 	val digit4 = ObservableField("")
-	val placeholder1 = ObservableField<CharSequence>()
-	val placeholder2 = ObservableField<CharSequence>()
-	val placeholder3 = ObservableField<CharSequence>()
-	val placeholder4 = ObservableField<CharSequence>()
+	val placeholder1 = ObservableField<SpannableString>()
+	val placeholder2 = ObservableField<SpannableString>()
+	val placeholder3 = ObservableField<SpannableString>()
+	val placeholder4 = ObservableField<SpannableString>()
 	val code = ObservableField<String>()
+	val isLoading = ObservableField(false)
 
 	private fun moveCursorToEnd(text: EditText, view: View){
 		text.setSelection(text.text!!.length)
@@ -61,7 +62,7 @@ class PinCodeViewModel(private val fragment: BaseFragment, private val type: Pin
 				if (prevPassword.isNullOrEmpty()) {
 					fragment.requireActivity().supportFragmentManager.beginTransaction()
 						.apply {
-							val fragment = PinCodeFragment.newInstance(PinCodeMode.SET, code, isEnableBiometric)
+							val fragment = PinCodeFragment.newInstanceWithPassword(PinCodeMode.SET, code, isEnableBiometric)
 							setCustomAnimations(
 								R.anim.pop_enter,
 								R.anim.exit,

@@ -43,7 +43,7 @@ class LoginViewModel : ViewModel(), BackendSelectListener {
      * Read once at construction. Later choices live only here until saveBackendAndProceed writes
      * them back.
      */
-    private var baseUrl: String? = AppPreferences.baseUrl
+    private var baseUrl: String? = AppPreferences.getBaseUrl()
     val code = ObservableField("")
     val phone = ObservableField("")
     val timerText = ObservableField("")
@@ -58,6 +58,8 @@ class LoginViewModel : ViewModel(), BackendSelectListener {
     val errorText = ObservableField<String>()
     val codeError = ObservableField<String>()
     val phoneError = ObservableField<String>()
+    fun getErrorTextBackend() = phoneError
+    fun getIsLoading() = loading
 
     init {
         phone.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -209,14 +211,14 @@ class LoginViewModel : ViewModel(), BackendSelectListener {
                     PhoneUtils.toE164(phone.get().toString()), (object :
                         ResultCallback<AuthResponse> {
                         override fun onError(error: ApiError) {
-                            // Only 400 is localized. Send errors appear in codeError, not
-                            // errorText.
+                            // Only 400 is localized. Send errors appear in codeError (phone
+                            // screen), resend errors in errorText (code screen).
                             val text = if (error.code == 400) {
                                 App.appResources!!.getString(R.string.error_auth_400)
                             } else {
                                 error.message
                             }
-                            codeError.set(text)
+                            (if (resend) errorText else codeError).set(text)
                             loading.set(false)
                         }
 
@@ -295,7 +297,7 @@ class LoginViewModel : ViewModel(), BackendSelectListener {
     fun saveBackendAndProceed() {
         // The URL is saved before the clients are reset, and navigation to the Phone step comes
         // last.
-        AppPreferences.baseUrl = baseUrl!!
+        AppPreferences.setBaseUrl(baseUrl!!)
         RetrofitServices.resetClient()
         navigation.postValue(ObservedEvent(LoginStep.Phone))
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.helpers.PinLock
 import app.mask.ObservedEvent
-import app.pincode.PinCodeMode
+import pincode.PinCodeMode
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -67,7 +67,7 @@ class ProfileActivity : AppCompatActivity() {
         binding.switchCode.setOnCheckedChangeListener(codeListener)
 
         binding.switchBiometric.setOnCheckedChangeListener(null)
-        binding.switchBiometric.isChecked = PinLock.isBiometricEnabled
+        binding.switchBiometric.isChecked = PinLock.isBiometricEnabled()
         binding.switchBiometric.setOnCheckedChangeListener(biometricListener)
     }
 
@@ -178,13 +178,14 @@ class ProfileActivity : AppCompatActivity() {
     private fun onViewEvent(event: ObservedEvent<ProfileViewModel.ProfileEvent>) {
         // Reading contentIfNotHandled consumes the event, so each logout event is acted on at most
         // once.
-        when (event.contentIfNotHandled) {
+        when (event.getContentIfNotHandled()) {
             ProfileViewModel.ProfileEvent.Logout -> {
                 // The activity finishes before the splash opens, so the profile is not left in the
                 // back stack.
                 finish()
                 App.instance.openSplashScreen()
             }
+            else -> {}
         }
     }
 

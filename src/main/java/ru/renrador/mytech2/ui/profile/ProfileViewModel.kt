@@ -15,7 +15,7 @@ class ProfileViewModel : ViewModel() {
     /**
      * Read once at construction, so isBiometricEnabled() does not reflect later PinLock changes.
      */
-    private val biometricEnabled = PinLock.isBiometricEnabled
+    private val biometricEnabled = PinLock.isBiometricEnabled()
     fun isBiometricEnabled(): Boolean = biometricEnabled
 
     val loading = ObservableField(false)

@@ -40,7 +40,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun openTaskScreen() {
         // While locked, the splash stays open and the next onResume retries.
-        if (PinLock.isLocked) return
+        if (PinLock.isLocked()) return
         startAndFinish(Intent(this, TaskActivity::class.java))
     }
 

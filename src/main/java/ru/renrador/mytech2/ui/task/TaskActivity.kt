@@ -56,8 +56,8 @@ class TaskActivity : AppCompatActivity() {
     /**
      * A null target is ignored.
      */
-    private fun handleNavigation(it: ObservedEvent) {
-        (it.content() as NavigationTarget?)?.let { target ->
+    private fun handleNavigation(it: ObservedEvent<*>) {
+        (it.getContent() as NavigationTarget?)?.let { target ->
             when (target) {
                 // These all pop back to the previous destination instead of following an action.
                 NavigationTarget.FromViewToList,
@@ -92,7 +92,7 @@ class TaskActivity : AppCompatActivity() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) findNavController(R.id.nav_host_fragment)
                         .navigate(R.id.action_DeviceSettingsFragment_to_EngineerPanelFragment)
                     else startActivity(Intent(Intent.ACTION_VIEW).also {
-                        it.data = Uri.parse(viewModel.getConfiguratorUrl())
+                        it.data = Uri.parse(viewModel.configuratorUrl)
                     })
                 }
 
@@ -102,7 +102,7 @@ class TaskActivity : AppCompatActivity() {
                 // The task id travels as TASK_ID_EXTRA; the result comes back through
                 // onCameraResult.
                 NavigationTarget.FromViewToAddCamera -> cameraLauncher.launch(Intent(this, CameraActivity::class.java).also {
-                    it.putExtra("TASK_ID_EXTRA", viewModel.getTaskId())
+                    it.putExtra("TASK_ID_EXTRA", viewModel.currentTaskId())
                 })
 
                 NavigationTarget.FromListToNewTask ->

@@ -74,7 +74,7 @@ class TaskFragment : Fragment() {
 
     private fun openCamera(camera: CamerasObj, view: View) {
         val intent = Intent(requireContext(), CameraViewActivity::class.java)
-        intent.putExtra("TASK_ID_EXTRA", viewModel.taskId)
+        intent.putExtra("TASK_ID_EXTRA", viewModel.currentTaskId())
         intent.putExtra("CAMERA_ID_EXTRA", camera.id)
         // The outcome returns through resultLauncher to onCameraResult.
         resultLauncher.launch(intent)

@@ -42,7 +42,7 @@ class TaskListFragment : BaseFragment() {
         }
     }
 
-    private fun showTasks(inflater: LayoutInflater, tasks: ArrayList<Task>) {
+    private fun showTasks(inflater: LayoutInflater, tasks: List<Task>) {
         binding.llTasks.removeAllViews()
         // An empty list hides no rows and shows tvEmptyList instead.
         if (tasks.size > 0) {

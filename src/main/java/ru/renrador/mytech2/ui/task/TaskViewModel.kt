@@ -85,7 +85,7 @@ class TaskViewModel : ViewModel() {
      * and a success to FromTimezoneToView.
      */
     val deviceIdListener = object: DeviceIdListener {
-        override fun onDeviceId(id: String) {
+        override fun onTimeZoneSelected(id: String) {
             if (App.getInstance().isNetworkAvailable()) {
                 selectedTimeZoneId.value = id
                 saveTask(true)
@@ -473,7 +473,7 @@ class TaskViewModel : ViewModel() {
         // no request is sent.
         if (!hasDevice.get()!! && !hasCameras.get()!!)
         {
-            deviceError.value = App.resourses!!.getString(R.string.error_transfer_object_412)
+            errorMessage.value = ObservedEvent(App.resourses!!.getString(R.string.error_transfer_object_412))
             return
         }
 
@@ -487,7 +487,7 @@ class TaskViewModel : ViewModel() {
                     412 -> { App.resourses!!.getString(R.string.error_transfer_object_412) }
                     else -> { error.message }
                 }
-                deviceError.value = errorMessage
+                this@TaskViewModel.errorMessage.value = ObservedEvent(errorMessage)
 
                 // After a failed transfer, the task and cameras are reloaded after 500 ms on the
                 // main looper, so the device and camera state shown comes from the server.

@@ -23,7 +23,7 @@ class MLKitBarcodeAnalyzer(
 
     @SuppressLint("UnsafeExperimentalUsageError")
     override fun analyze(imageProxy: ImageProxy) {
-        val mediaImage = imageProxy.image ?: return
+        val mediaImage = imageProxy.image ?: return imageProxy.close()
         if (!scanning ) {
             scanning = true
 
@@ -34,7 +34,7 @@ class MLKitBarcodeAnalyzer(
                     val barcodeString = barcodes.firstOrNull()?.c()
                     if (barcodeString != null) {
                         Log.d("Barcode", barcodeString)
-                        listener.onBarcodeScanned(barcodeString)
+                        listener.onCodeScanned(barcodeString)
                     }
                     // The frame is closed only after ML Kit has finished with it. Closing hands it
                     // back to CameraX.

@@ -1,9 +1,9 @@
-package ru.renrador.mytech2.ui
+package app.mask
 
 /**
  * Delivers content at most once: the first call returns it, later calls return null.
  */
-open class HandledEvent<out T>(private val content: T) {
+open class ObservedEvent<out T>(private val content: T) {
 
     var hasBeenHandled = false
         private set
@@ -16,5 +16,10 @@ open class HandledEvent<out T>(private val content: T) {
             content
         }
     }
+
+    fun getContent(): T? = getContentIfNotHandled()
+
+    @Suppress("UNCHECKED_CAST")
+    fun <R> takeContent(): R? = getContentIfNotHandled() as R?
 
 }

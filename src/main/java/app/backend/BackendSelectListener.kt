@@ -1,10 +1,10 @@
-package ru.renrador.mytech2.ui.login
+package app.backend
 
 import java.io.Serializable
 
 /**
  * Serializable so an instance can be kept wherever a Serializable value is required.
  */
-interface BackendChangeListener : Serializable {
-    fun onBackendChanged(url: String)
+interface BackendSelectListener : Serializable {
+    fun onBackendSelected(backendUrl: String)
 }

@@ -1,10 +1,10 @@
-package ru.renrador.mytech2.ui.code
+package pincode
 
 import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-enum class PinFragmentType(val type: String) : Serializable {
+enum class PinCodeMode(val type: String) : Serializable {
 	@SerializedName("SET")
 	SET("SET"),
 	@SerializedName("ENTER")
@@ -20,6 +20,6 @@ enum class PinFragmentType(val type: String) : Serializable {
 		/**
 		 * Matches on the type string and returns null when no constant has that type.
 		 */
-		fun valueOf(type: String) = PinFragmentType.values().find { it.type == type }
+		fun valueOf(type: String) = PinCodeMode.values().find { it.type == type }
 	}
 }

@@ -1,6 +1,6 @@
-package ru.renrador.mytech2.util.barcode
+package scanner
 
-interface OnCodeScannedListener {
+interface BarcodeListener {
 
     /**
      * Receives each scanned code as text; the Kotlin type rules out null.

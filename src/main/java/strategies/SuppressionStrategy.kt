@@ -1,0 +1,8 @@
+package strategies
+
+/**
+ * Strategy type handed out by ThrowableSuppressor.createSuppressionStrategy.
+ */
+interface SuppressionStrategy
+
+class DefaultSuppressionStrategy : SuppressionStrategy

@@ -1,0 +1,101 @@
+package ru.renrador.mytech2
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.renrador.mytech2.stub.StubBackend
+import ru.renrador.mytech2.ui.splash.SplashActivity
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The host side of a run: Android's part of starting the app (the launcher activity, then each
+ * activity that the app starts), with the stand-in backend that the app is pointed at by its
+ * settings. Used by the start launcher and the tests.
+ */
+class AppHost {
+    val backend: StubBackend = StubBackend().apply { start(0) }
+    val app: App = RuntimeEnvironment.getApplication() as App
+    var current: ActivityController<out Activity>? = null
+
+    init {
+        // The settings that point the app at this machine's stand-in backend.
+        app.getSharedPreferences("mytech_preferences", Context.MODE_PRIVATE).edit()
+            .putString("BACKEND_BASE_URL_KEY", backend.baseUrl())
+            .putString("PROD_BASE_URL_KEY", backend.baseUrl())
+            .commit()
+    }
+
+    /** Starts the launcher activity, as the device does, and runs until the next screen is up. */
+    fun start(): Activity {
+        launch(Intent(app, SplashActivity::class.java))
+        return follow()
+    }
+
+    fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        current = Robolectric.buildActivity(cls, intent).setup()
+        idle()
+        return current!!.get()
+    }
+
+    /** Runs the main looper for up to [maxMillis] and opens each activity that the app starts. */
+    fun follow(maxMillis: Long = 5000): Activity {
+        var waited = 0L
+        while (waited < maxMillis) {
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null) {
+                current?.let { if (it.get().isFinishing) it.pause().stop().destroy() }
+                return launch(next)
+            }
+            idle(100)
+            waited += 100
+        }
+        return current!!.get()
+    }
+
+    fun idle(millis: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    fun stop() {
+        current?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        backend.stop()
+    }
+
+    companion object {
+        /** The visible texts of a view tree, in order. */
+        fun texts(view: View): List<String> {
+            if (!view.isShown) return emptyList()
+            val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+            return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+        }
+
+        fun frontFragments(activity: Activity): List<String> =
+            (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+                .flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filter { it.isVisible }.map { it.javaClass.simpleName }
+
+        /** Writes a PNG picture of the activity's window. */
+        fun picture(activity: Activity, file: File) {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.parentFile?.mkdirs()
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
