@@ -10,6 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.helpers.AuthToken
+import app.helpers.PhoneUtils
+import app.network.tasks.RetrofitServices
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -36,6 +44,22 @@ class AppHost {
             .putString("BACKEND_BASE_URL_KEY", backend.baseUrl())
             .putString("PROD_BASE_URL_KEY", backend.baseUrl())
             .commit()
+        // The app keeps these in memory for the life of the process, which a run of tests shares.
+        AuthToken.clearToken()
+        RetrofitServices.resetClient()
+    }
+
+    /** Logs in through the backend's API, as the login screens do, and saves what they save. */
+    fun signIn(phone: String = "+79123456789") {
+        val http = OkHttpClient()
+        fun post(path: String, json: String) = http.newCall(
+            Request.Builder().url(backend.baseUrl() + path)
+                .post(RequestBody.create(MediaType.get("application/json"), json)).build()
+        ).execute().use { it.body()!!.string() }
+        post("auth", """{"phone":"$phone"}""")
+        val answer = post("auth/code", """{"phone":"$phone","code":"${backend.lastCode(phone)}"}""")
+        AuthToken.setToken(JSONObject(answer).getString("api_token"))
+        PhoneUtils.savePhone(phone)
     }
 
     /** Starts the launcher activity, as the device does, and runs until the next screen is up. */
