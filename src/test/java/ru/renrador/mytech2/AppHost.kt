@@ -82,13 +82,27 @@ class AppHost {
         while (waited < maxMillis) {
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
-                current?.let { if (it.get().isFinishing) it.pause().stop().destroy() }
-                return launch(next)
+                // As Android does: the finishing activity pauses, the next one comes up, then the
+                // finishing one stops.
+                val finishing = current?.takeIf { it.get().isFinishing }?.pause()
+                val activity = launch(next)
+                finishing?.stop()?.destroy()
+                return activity
             }
             idle(100)
             waited += 100
         }
         return current!!.get()
+    }
+
+    /** Runs the main looper, with real time passing for network threads, until [condition] holds. */
+    fun waitUntil(maxMillis: Long = 5000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + maxMillis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(10)
+            idle(10)
+        }
     }
 
     fun idle(millis: Long = 0) {

@@ -131,8 +131,10 @@ class FormattedEditText : FrameLayout {
                 // resolved prefix, such as "+7". The watcher fires for it.
                 if (mainEdt.text.isNullOrEmpty() ||
                     PhoneUtils.stripFormatting(mainEdt.text.toString()).isEmpty()
-                )
+                ) {
                     mainEdt.setText(CountryCodeResolver.getPhonePrefix(mainEdt.context))
+                    mainEdt.setSelection(mainEdt.length())
+                }
             }
         }
 
