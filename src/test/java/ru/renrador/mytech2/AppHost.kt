@@ -76,10 +76,13 @@ class AppHost {
         return current!!.get()
     }
 
-    /** Runs the main looper for up to [maxMillis] and opens each activity that the app starts. */
+    /**
+     * Runs the main looper, with real time passing for network threads, for up to [maxMillis] and
+     * opens the next activity that the app starts.
+     */
     fun follow(maxMillis: Long = 5000): Activity {
-        var waited = 0L
-        while (waited < maxMillis) {
+        val end = System.currentTimeMillis() + maxMillis
+        while (System.currentTimeMillis() < end) {
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
                 // As Android does: the finishing activity pauses, the next one comes up, then the
@@ -89,8 +92,8 @@ class AppHost {
                 finishing?.stop()?.destroy()
                 return activity
             }
-            idle(100)
-            waited += 100
+            Thread.sleep(10)
+            idle(10)
         }
         return current!!.get()
     }

@@ -96,7 +96,7 @@ class CameraViewModel : ViewModel() {
             rawCloudId,
             object : ResultCallback<GetCameraStateResponse> {
                 override fun onSuccess(data: GetCameraStateResponse) {
-                    // Only ADDED cancels the timer; FAILED and any other status leave polling and
+                    // ADDED and FAILED cancel the timer; any other status leaves polling and
                     // loading running.
                     when (data.status) {
                         AddCameraStatus.ADDED -> {
@@ -110,6 +110,8 @@ class CameraViewModel : ViewModel() {
                             postStep(Step.RenameCamera)
                         }
                         AddCameraStatus.FAILED -> {
+                            loading.set(false)
+                            timer.cancel()
                             errorMessage.set(data.message)
                         }
                         else -> {}

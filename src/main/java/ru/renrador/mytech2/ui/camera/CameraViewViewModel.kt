@@ -41,7 +41,7 @@ class CameraViewViewModel : ViewModel(), Player.Listener {
     }
 
     /**
-     * Set to true by deleteCamera, and set back to false only when a rename fails.
+     * Set to true by deleteCamera, and set back to false when a delete or a rename fails.
      */
     val loading = ObservableField(false)
     val cloudId = ObservableField("")
@@ -89,6 +89,7 @@ class CameraViewViewModel : ViewModel(), Player.Listener {
                 }
 
                 override fun onError(error: ApiError) {
+                    loading.set(false)
                     errorMessage.value = ObservedEvent(
                         when (error.code) {
                             HttpURLConnection.HTTP_FORBIDDEN -> App.appResources!!.getString(R.string.error_delete_camera_403)
