@@ -33,8 +33,8 @@ import java.time.Duration
  * activity that the app starts), with the stand-in backend that the app is pointed at by its
  * settings. Used by the start launcher and the tests.
  */
-class AppHost {
-    val backend: StubBackend = StubBackend().apply { start(0) }
+class AppHost(backend: StubBackend = StubBackend()) {
+    val backend: StubBackend = backend.start(0)
     val app: App = RuntimeEnvironment.getApplication() as App
     var current: ActivityController<out Activity>? = null
 

@@ -4,6 +4,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import ru.renrador.mytech2.stub.StubBackend
 import java.io.File
 
 /**
@@ -15,8 +16,9 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        val host = AppHost()
-        println("Stand-in backend: ${host.backend.baseUrl()} (SMS codes are written to its log on standard output)")
+        val log = File("target/stub-backend.log")
+        val host = AppHost(StubBackend(60, log.toPath()))
+        println("Stand-in backend: ${host.backend.baseUrl()} (its log, with the SMS codes: ${log.absolutePath})")
         val activity = host.start()
         println("Activity in front: ${activity.javaClass.name}")
         println("Fragments in front: ${AppHost.frontFragments(activity)}")
