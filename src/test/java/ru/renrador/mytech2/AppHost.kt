@@ -9,6 +9,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.helpers.AuthToken
 import app.helpers.PhoneUtils
@@ -108,6 +111,39 @@ class AppHost(backend: StubBackend = StubBackend()) {
         }
     }
 
+    /**
+     * Calls the backend's API as the signed-in user, with [json] as the body (a POST without it sends
+     * an empty one); fails unless the answer is a success, and returns its body.
+     */
+    fun api(method: String, path: String, json: String? = null): String {
+        val body = json?.let { RequestBody.create(MediaType.get("application/json"), it) }
+            ?: if (method == "POST") RequestBody.create(null, ByteArray(0)) else null
+        return OkHttpClient().newCall(
+            Request.Builder().url(backend.baseUrl() + path).method(method, body)
+                .header("Authorization", "Bearer " + AuthToken.getToken()).build()
+        ).execute().use { check(it.isSuccessful) { it.toString() }; it.body()!!.string() }
+    }
+
+    /** Waits until the fragment in front is a [T] and returns it. */
+    inline fun <reified T : Fragment> screen(activity: Activity): T {
+        waitUntil { frontFragment(activity) is T }
+        return frontFragment(activity) as T
+    }
+
+    /** Waits until [text] is shown and returns the clickable view that holds it (itself or a parent). */
+    fun clickableViewShowing(activity: Activity, text: String): View {
+        waitUntil { viewShowing(activity.window.decorView, text) != null }
+        var view: View = viewShowing(activity.window.decorView, text)!!
+        while (!view.isClickable) view = view.parent as View
+        return view
+    }
+
+    /** Taps the clickable view that holds the shown text, as a finger would. */
+    fun tap(activity: Activity, text: String) {
+        clickableViewShowing(activity, text).performClick()
+        idle(100)
+    }
+
     fun idle(millis: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     }
@@ -124,6 +160,28 @@ class AppHost(backend: StubBackend = StubBackend()) {
             val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
             return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
         }
+
+        /** The visible texts of the activity's window, in order. */
+        fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+        /** The shown view of a view tree whose text is [text], if any. */
+        fun viewShowing(view: View, text: String): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewShowing(view.getChildAt(it), text) }
+            else -> null
+        }
+
+        /** The visible fragment in front in the activity's navigation host. */
+        fun frontFragment(activity: Activity): Fragment? =
+            (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+                ?.childFragmentManager?.fragments?.lastOrNull { it.isVisible }
+
+        /** The data binding of the fragment's view. */
+        fun <T : ViewDataBinding> binding(fragment: Fragment): T = DataBindingUtil.getBinding(fragment.requireView())!!
+
+        /** The data binding of the fragment in front. */
+        fun <T : ViewDataBinding> binding(activity: Activity): T = binding(frontFragment(activity)!!)
 
         fun frontFragments(activity: Activity): List<String> =
             (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()

@@ -1,10 +1,6 @@
 package ru.renrador.mytech2
 
 import app.helpers.AuthToken
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,8 +51,8 @@ class CameraAddRulesTest {
     fun pollEndsWhenTheAddFailsAndShowsRefusedPolls() {
         // The camera already belongs to another task: the stand-in accepts, then reports failed.
         val other = newTask()
-        api("POST", "tasks/$other/object/video/add/00112233aabbccdd")
-        repeat(3) { api("GET", "tasks/$other/object/video/add/00112233aabbccdd") }
+        host.api("POST", "tasks/$other/object/video/add/00112233aabbccdd")
+        repeat(3) { host.api("GET", "tasks/$other/object/video/add/00112233aabbccdd") }
         val vm = adding(newTask(), "00112233aabbccdd")
         host.waitUntil(10000) { vm.errorMessage.get() == "The camera is bound to another object" }
         assertFalse(vm.loading.get()!!)
@@ -64,16 +60,16 @@ class CameraAddRulesTest {
         // The task is transferred while its camera is pending: the poll is refused with 403.
         val task = newTask()
         val vm2 = adding(task, "44556677eeff0011")
-        api("POST", "partner/tasks/$task/device", """{"device_number":11112222}""")
-        api("POST", "partner/tasks/$task/object/transfer")
+        host.api("POST", "partner/tasks/$task/device", """{"device_number":11112222}""")
+        host.api("POST", "partner/tasks/$task/object/transfer")
         host.waitUntil(10000) { vm2.errorMessage.get() == host.app.getString(R.string.error_check_camera_state_403) }
     }
 
     @Test
     fun refusedAddsShowTheirTexts() {
         val task = newTask()
-        api("POST", "tasks/$task/object/video/add/00112233aabbccdd")
-        repeat(3) { api("GET", "tasks/$task/object/video/add/00112233aabbccdd") }
+        host.api("POST", "tasks/$task/object/video/add/00112233aabbccdd")
+        repeat(3) { host.api("GET", "tasks/$task/object/video/add/00112233aabbccdd") }
         val cases = mapOf(
             task to R.string.error_add_camera_already_exist,
             "ffffffff" to R.string.error_add_camera_404,
@@ -83,7 +79,7 @@ class CameraAddRulesTest {
             host.waitUntil { vm.errorMessage.get() == host.app.getString(text) }
             assertFalse(vm.loading.get()!!)
         }
-        api("POST", "partner/tasks/$task/object/transfer")
+        host.api("POST", "partner/tasks/$task/object/transfer")
         val vm = adding(task, "8899aabbccddeeff")
         host.waitUntil { vm.errorMessage.get() == host.app.getString(R.string.error_add_camera_403) }
     }
@@ -97,16 +93,7 @@ class CameraAddRulesTest {
 
     private fun newTask(): String {
         if (AuthToken.getToken().isNullOrEmpty()) host.signIn()
-        return JSONObject(api("POST", "partner/tasks/setup", """{"object":{"name":"Office","timezone":"Europe/Moscow"}}"""))
+        return JSONObject(host.api("POST", "partner/tasks/setup", """{"object":{"name":"Office","timezone":"Europe/Moscow"}}"""))
             .getJSONObject("task").getString("id")
-    }
-
-    private fun api(method: String, path: String, json: String? = null): String {
-        val body = json?.let { RequestBody.create(MediaType.get("application/json"), it) }
-            ?: if (method == "POST") RequestBody.create(null, ByteArray(0)) else null
-        return OkHttpClient().newCall(
-            Request.Builder().url(host.backend.baseUrl() + path).method(method, body)
-                .header("Authorization", "Bearer " + AuthToken.getToken()).build()
-        ).execute().use { check(it.isSuccessful) { it.toString() }; it.body()!!.string() }
     }
 }

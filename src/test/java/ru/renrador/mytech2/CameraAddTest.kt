@@ -10,9 +10,6 @@ import android.hardware.camera2.CameraManager
 import android.media.Image
 import android.util.Size
 import android.view.Surface
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
@@ -21,17 +18,8 @@ import androidx.camera.core.impl.TagBundle
 import androidx.camera.core.impl.utils.ExifData
 import androidx.camera.lifecycle.LifecycleCamera
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import app.helpers.AuthToken
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,15 +65,15 @@ class CameraAddTest {
         shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA)
         addBackCamera()
         val activity = openAddCamera()
-        val scan = binding<FragmentAddCameraBinding>(activity)
+        val scan = AppHost.binding<FragmentAddCameraBinding>(activity)
 
         val frame = qrFrame("0123456789abcdef")
-        feed(screen<AddCameraFragment>(activity), frame)
+        feed(host.screen<AddCameraFragment>(activity), frame)
         host.waitUntil { scan.tvCloudId.isShown }
         assertEquals("0123 4567 89ab cdef", scan.tvCloudId.text.toString())
         assertTrue(scan.btnSaveCamera.isEnabled && frame.closed)
 
-        feed(screen<AddCameraFragment>(activity), qrFrame("https://example.org/camera"))
+        feed(host.screen<AddCameraFragment>(activity), qrFrame("https://example.org/camera"))
         host.waitUntil { scan.tvError.isShown }
         assertEquals(activity.getString(R.string.error_camera_cloud_id), scan.tvError.text.toString())
         assertTrue(!scan.btnSaveCamera.isEnabled)
@@ -95,7 +83,7 @@ class CameraAddTest {
     fun typesTheCloudIdInTheMaskedField() {
         val activity = openAddCamera()
         typeCloudId(activity, "0123456789ABCDEF")
-        val scan = binding<FragmentAddCameraBinding>(activity)
+        val scan = AppHost.binding<FragmentAddCameraBinding>(activity)
         assertEquals("0123 4567 89AB CDEF", scan.tvCloudId.text.toString())
         assertTrue(!scan.tvError.isShown && scan.btnSaveCamera.isEnabled)
     }
@@ -104,29 +92,29 @@ class CameraAddTest {
     fun addsTheCameraAndPollsUntilItIsAdded() {
         val activity = openAddCamera()
         typeCloudId(activity, "00112233aabbccdd")
-        binding<FragmentAddCameraBinding>(activity).btnSaveCamera.performClick()
-        host.waitUntil { binding<FragmentAddCameraBinding>(activity).progress.isShown }
+        AppHost.binding<FragmentAddCameraBinding>(activity).btnSaveCamera.performClick()
+        host.waitUntil { AppHost.binding<FragmentAddCameraBinding>(activity).progress.isShown }
         // Pending for two polls (a second each), then added: the name step, with the server's name.
-        host.waitUntil(10000) { front(activity) is AddCameraNameFragment }
-        assertEquals("Camera 1", binding<FragmentAddCameraNameBinding>(activity).edtCameraName.hint.toString())
+        host.waitUntil(10000) { AppHost.frontFragment(activity) is AddCameraNameFragment }
+        assertEquals("Camera 1", AppHost.binding<FragmentAddCameraNameBinding>(activity).edtCameraName.hint.toString())
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertTrue(api("GET", "tasks/$taskId/object/video/cameras", null).contains("Camera 1"))
+        assertTrue(host.api("GET", "tasks/$taskId/object/video/cameras", null).contains("Camera 1"))
     }
 
     @Test
     fun namesTheNewCameraAndOpensItsViewer() {
         val activity = openAddCamera()
         typeCloudId(activity, "00112233aabbccdd")
-        binding<FragmentAddCameraBinding>(activity).btnSaveCamera.performClick()
-        host.waitUntil(10000) { front(activity) is AddCameraNameFragment }
-        val name = binding<FragmentAddCameraNameBinding>(activity)
+        AppHost.binding<FragmentAddCameraBinding>(activity).btnSaveCamera.performClick()
+        host.waitUntil(10000) { AppHost.frontFragment(activity) is AddCameraNameFragment }
+        val name = AppHost.binding<FragmentAddCameraNameBinding>(activity)
         name.edtCameraName.setText("Porch")
         name.ivSaveCameraName.performClick()
 
         val viewer = host.follow()
         assertEquals(CameraViewActivity::class.java, viewer.javaClass)
         assertTrue(activity.isFinishing && !viewer.isFinishing)
-        val cameras = JSONObject(api("GET", "tasks/$taskId/object/video/cameras", null)).getJSONArray("cameras")
+        val cameras = JSONObject(host.api("GET", "tasks/$taskId/object/video/cameras", null)).getJSONArray("cameras")
         assertEquals("Porch", cameras.getJSONObject(0).getString("name"))
         assertEquals(cameras.getJSONObject(0).getString("id"), viewer.intent.getStringExtra("CAMERA_ID_EXTRA"))
         assertEquals(taskId, viewer.intent.getStringExtra("TASK_ID_EXTRA"))
@@ -137,15 +125,15 @@ class CameraAddTest {
     /** Signs in, makes a task, starts the app, opens the task and taps its add-camera row. */
     private fun openAddCamera(): CameraActivity {
         host.signIn()
-        taskId = JSONObject(api("POST", "partner/tasks/setup",
+        taskId = JSONObject(host.api("POST", "partner/tasks/setup",
             """{"object":{"name":"Office","timezone":"Europe/Moscow"},"client":{"first_name":"A","last_name":"B","phone":"+79123456789"}}"""))
             .getJSONObject("task").getString("id")
         val tasks = host.start()
-        tap(tasks, "Office")
-        host.waitUntil { front(tasks) is TaskFragment }
-        tap(tasks, tasks.getString(R.string.task_add_camera))
+        host.tap(tasks, "Office")
+        host.waitUntil { AppHost.frontFragment(tasks) is TaskFragment }
+        host.tap(tasks, tasks.getString(R.string.task_add_camera))
         val activity = host.follow() as CameraActivity
-        screen<AddCameraFragment>(activity)
+        host.screen<AddCameraFragment>(activity)
         // Without the camera permission the scan step asks for it: the system's dialog, unanswered.
         if (!cameraStarted) assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(host.app).nextStartedActivity.action)
         return activity
@@ -153,15 +141,15 @@ class CameraAddTest {
 
     /** Opens the manual step, types [digits] key by key and confirms: back on the scan step. */
     private fun typeCloudId(activity: Activity, digits: String) {
-        tap(activity, activity.getString(R.string.camera_enter_cloud_id_manually))
-        screen<AddCloudIdFragment>(activity)
-        val manual = binding<FragmentAddCloudIdBinding>(activity)
+        host.tap(activity, activity.getString(R.string.camera_enter_cloud_id_manually))
+        host.screen<AddCloudIdFragment>(activity)
+        val manual = AppHost.binding<FragmentAddCloudIdBinding>(activity)
         digits.forEach { manual.edtCloudId.text.append(it) }
         host.idle(100)
         assertEquals(digits.chunked(4).joinToString(" "), manual.edtCloudId.text.toString())
         assertTrue(manual.ivSaveCloudId.isShown)
         manual.ivSaveCloudId.performClick()
-        screen<AddCameraFragment>(activity)
+        host.screen<AddCameraFragment>(activity)
     }
 
     // The camera: a back camera on the device, and its frames fed to what CameraX bound.
@@ -263,43 +251,5 @@ class CameraAddTest {
         override fun getSurface(): Surface? = null
         override fun setOnImageAvailableListener(listener: ImageReaderProxy.OnImageAvailableListener, executor: Executor) {}
         override fun clearOnImageAvailableListener() {}
-    }
-
-    // Screens and the backend's API.
-
-    private fun api(method: String, path: String, json: String?): String {
-        val body = json?.let { RequestBody.create(MediaType.get("application/json"), it) }
-            ?: if (method == "POST") RequestBody.create(null, ByteArray(0)) else null
-        return OkHttpClient().newCall(
-            Request.Builder().url(host.backend.baseUrl() + path).method(method, body)
-                .header("Authorization", "Bearer " + AuthToken.getToken()).build()
-        ).execute().use { check(it.isSuccessful) { it.toString() }; it.body()!!.string() }
-    }
-
-    private fun front(activity: Activity): Fragment? =
-        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-            ?.childFragmentManager?.fragments?.lastOrNull { it.isVisible }
-
-    private inline fun <reified T : Fragment> screen(activity: Activity): T {
-        host.waitUntil { front(activity) is T }
-        return front(activity) as T
-    }
-
-    private fun <T : ViewDataBinding> binding(activity: Activity): T = DataBindingUtil.getBinding(front(activity)!!.requireView())!!
-
-    /** Taps the clickable view that holds the shown text, as a finger would. */
-    private fun tap(activity: Activity, text: String) {
-        host.waitUntil { find(activity.window.decorView, text) != null }
-        var view: View = find(activity.window.decorView, text)!!
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-        host.idle(100)
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 }

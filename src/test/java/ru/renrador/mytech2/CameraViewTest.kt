@@ -96,7 +96,7 @@ class CameraViewTest {
         shadowOf(cam.task.get()).receiveResult(cam.viewer.intent, result.resultCode, result.resultIntent)
         cam.task.restart().resume()
         host.waitUntil { cam.task.get().window.decorView.findViewWithTag<View>("camera_test_tag") == null }
-        assertFalse(AppHost.texts(cam.task.get().window.decorView).contains("Camera 1"))
+        assertFalse(AppHost.texts(cam.task.get()).contains("Camera 1"))
     }
 
     @Test

@@ -14,13 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.helpers.AuthToken
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,18 +44,18 @@ class DeviceTest {
     fun addsADeviceByItsNumber() {
         val activity = openTask(newTask("Flat 12"))
         tap(activity, "Add device")
-        typeNumber(screen<TaskDeviceFragment>(activity), "12345678")
-        screen<TaskDeviceFragment>(activity).view!!.findViewById<View>(R.id.iv_add_device).performClick()
-        host.waitUntil { front(activity) is TaskFragment && texts(activity).contains("Device 12345678") }
+        typeNumber(host.screen<TaskDeviceFragment>(activity), "12345678")
+        host.screen<TaskDeviceFragment>(activity).view!!.findViewById<View>(R.id.iv_add_device).performClick()
+        host.waitUntil { AppHost.frontFragment(activity) is TaskFragment && AppHost.texts(activity).contains("Device 12345678") }
     }
 
     @Test
     fun deviceSettingsLinksCopyAndReAdd() {
         val id = newTask("Shop")
-        api("POST", "partner/tasks/$id/device", """{"device_number":11112222}""")
+        host.api("POST", "partner/tasks/$id/device", """{"device_number":11112222}""")
         val activity = openTask(id)
         tap(activity, "Device settings")
-        val settings = screen<DeviceSettingsFragment>(activity).view!!
+        val settings = host.screen<DeviceSettingsFragment>(activity).view!!
         assertEquals("Device 11112222", settings.findViewById<Toolbar>(R.id.toolbar).title)
 
         tapLink(settings.findViewById(R.id.tv_device_settings_desc1))
@@ -76,29 +70,29 @@ class DeviceTest {
 
         // The second link re-adds a device: back on the task view with the new one.
         tapLink(settings.findViewById(R.id.tv_device_settings_desc5))
-        typeNumber(screen<TaskDeviceFragment>(activity), "33334444")
-        screen<TaskDeviceFragment>(activity).view!!.findViewById<View>(R.id.iv_add_device).performClick()
-        host.waitUntil { front(activity) is TaskFragment && texts(activity).contains("Device 33334444") }
+        typeNumber(host.screen<TaskDeviceFragment>(activity), "33334444")
+        host.screen<TaskDeviceFragment>(activity).view!!.findViewById<View>(R.id.iv_add_device).performClick()
+        host.waitUntil { AppHost.frontFragment(activity) is TaskFragment && AppHost.texts(activity).contains("Device 33334444") }
     }
 
     @Test
     fun engineerPanelShowsTheConfigurator() {
         val id = newTask("Office")
-        api("POST", "partner/tasks/$id/device", """{"device_number":55556666}""")
+        host.api("POST", "partner/tasks/$id/device", """{"device_number":55556666}""")
         val activity = openTask(id)
         tap(activity, "Device settings")
         tap(activity, activity.getString(R.string.task_engineer_panel))
-        val web = screen<EngineerPanelFragment>(activity).view!!.findViewById<WebView>(R.id.webView)
+        val web = host.screen<EngineerPanelFragment>(activity).view!!.findViewById<WebView>(R.id.webView)
         assertEquals(host.backend.baseUrl() + "configurator/55556666", shadowOf(web).lastLoadedUrl)
     }
 
     @Test
     fun transfersTheObjectAfterItsDialog() {
         val id = newTask("Garage")
-        api("POST", "partner/tasks/$id/device", """{"device_number":77778888}""")
+        host.api("POST", "partner/tasks/$id/device", """{"device_number":77778888}""")
         val activity = openTask(id)
         confirmTransfer(activity)
-        host.waitUntil { front(activity) is TaskListFragment && !texts(activity).contains("Garage") }
+        host.waitUntil { AppHost.frontFragment(activity) is TaskListFragment && !AppHost.texts(activity).contains("Garage") }
     }
 
     // Rules the jobs rest on.
@@ -107,16 +101,16 @@ class DeviceTest {
     fun theNumberIsMaskedAndOnlyANineCharacterCodeCanBeAdded() {
         val activity = openTask(newTask("Mask"))
         tap(activity, "Add device")
-        val view = screen<TaskDeviceFragment>(activity).view!!
+        val view = host.screen<TaskDeviceFragment>(activity).view!!
         val field = view.findViewById<EditText>(R.id.edt_serial_number)
         val hint = view.findViewById<ViewGroup>(R.id.fl_serial_number).getChildAt(0) as TextView
-        typeNumber(screen<TaskDeviceFragment>(activity), "1234567")
+        typeNumber(host.screen<TaskDeviceFragment>(activity), "1234567")
         assertEquals("1234 567", field.text.toString())
         assertFalse(view.findViewById<View>(R.id.iv_add_device).isShown)
         // The grey mask under the field hides the part already typed.
         val typed = (hint.text as Spanned).getSpans(0, 9, ForegroundColorSpan::class.java).single()
         assertEquals("0000 0000" to 8, hint.text.toString() to (hint.text as Spanned).getSpanEnd(typed))
-        typeNumber(screen<TaskDeviceFragment>(activity), "123456789")
+        typeNumber(host.screen<TaskDeviceFragment>(activity), "123456789")
         assertEquals("1234 5678", field.text.toString())
         assertTrue(view.findViewById<View>(R.id.iv_add_device).isShown)
     }
@@ -125,13 +119,13 @@ class DeviceTest {
     fun deviceErrorsShowTheirTextsByStatus() {
         val mine = newTask("Errors")
         val other = newTask("Other")
-        api("POST", "partner/tasks/$other/device", """{"device_number":10000001}""")
+        host.api("POST", "partner/tasks/$other/device", """{"device_number":10000001}""")
         val gone = newTask("Gone")
-        api("POST", "partner/tasks/$gone/device", """{"device_number":10000002}""")
-        api("POST", "partner/tasks/$gone/object/transfer", null)
+        host.api("POST", "partner/tasks/$gone/device", """{"device_number":10000002}""")
+        host.api("POST", "partner/tasks/$gone/object/transfer", null)
         val activity = openTask(mine)
         tap(activity, "Add device")
-        val view = screen<TaskDeviceFragment>(activity).view!!
+        val view = host.screen<TaskDeviceFragment>(activity).view!!
         val error = view.findViewById<TextView>(R.id.tv_error)
         for ((number, text) in listOf(
             "01234567" to R.string.error_add_device_418,
@@ -141,10 +135,10 @@ class DeviceTest {
         )) {
             // The last: the object was transferred meanwhile (from another phone).
             if (text == R.string.error_add_device_412) {
-                api("POST", "partner/tasks/$mine/device", """{"device_number":10000003}""")
-                api("POST", "partner/tasks/$mine/object/transfer", null)
+                host.api("POST", "partner/tasks/$mine/device", """{"device_number":10000003}""")
+                host.api("POST", "partner/tasks/$mine/object/transfer", null)
             }
-            typeNumber(screen<TaskDeviceFragment>(activity), number)
+            typeNumber(host.screen<TaskDeviceFragment>(activity), number)
             assertFalse(error.isShown)
             view.findViewById<View>(R.id.iv_add_device).performClick()
             host.waitUntil { error.isShown }
@@ -156,35 +150,26 @@ class DeviceTest {
     fun transferErrorsShowTheirTextsOnTheTaskScreen() {
         val deleted = newTask("Deleted")
         val done = newTask("Done elsewhere")
-        api("POST", "partner/tasks/$deleted/device", """{"device_number":20000001}""")
-        api("POST", "partner/tasks/$done/device", """{"device_number":20000002}""")
+        host.api("POST", "partner/tasks/$deleted/device", """{"device_number":20000001}""")
+        host.api("POST", "partner/tasks/$done/device", """{"device_number":20000002}""")
         val activity = openTask(deleted)
-        api("DELETE", "partner/tasks/$deleted", null)
+        host.api("DELETE", "partner/tasks/$deleted", null)
         confirmTransfer(activity)
         host.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.error_transfer_object_404) }
         activity.onBackPressed()
         openFromList(activity, done)
-        api("POST", "partner/tasks/$done/object/transfer", null)
+        host.api("POST", "partner/tasks/$done/object/transfer", null)
         confirmTransfer(activity)
         host.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.error_transfer_object_412) }
-        assertTrue(front(activity) is TaskFragment)
+        assertTrue(AppHost.frontFragment(activity) is TaskFragment)
     }
 
     // Helpers: the backend's API for setting up, the screens for the rest.
 
-    private fun api(method: String, path: String, json: String?): String {
-        val body = json?.let { RequestBody.create(MediaType.get("application/json"), it) }
-            ?: if (method == "POST") RequestBody.create(null, ByteArray(0)) else null
-        return OkHttpClient().newCall(
-            Request.Builder().url(host.backend.baseUrl() + path).method(method, body)
-                .header("Authorization", "Bearer " + AuthToken.getToken()).build()
-        ).execute().use { check(it.isSuccessful) { it.toString() }; it.body()!!.string() }
-    }
-
     /** Signs in (once) and creates a task through the API; returns its id (its name is kept in names). */
     private fun newTask(name: String): String {
         if (AuthToken.getToken().isNullOrEmpty()) host.signIn()
-        val answer = api("POST", "partner/tasks/setup",
+        val answer = host.api("POST", "partner/tasks/setup",
             """{"object":{"name":"$name","timezone":"Europe/Moscow"},"client":{"first_name":"A","last_name":"B","phone":"+79123456789"}}""")
         return JSONObject(answer).getJSONObject("task").getString("id").also { names[it] = name }
     }
@@ -195,38 +180,18 @@ class DeviceTest {
     private fun openTask(id: String): Activity = host.start().also { openFromList(it, id) }
 
     private fun openFromList(activity: Activity, id: String) {
-        host.waitUntil { front(activity) is TaskListFragment && texts(activity).contains(names[id]) }
+        host.waitUntil { AppHost.frontFragment(activity) is TaskListFragment && AppHost.texts(activity).contains(names[id]) }
         tap(activity, names[id]!!)
         // Loaded: the device line shows (it is hidden while the task loads).
-        host.waitUntil { front(activity) is TaskFragment && texts(activity).any { it == "No device" || it.startsWith("Device ") } }
+        host.waitUntil { AppHost.frontFragment(activity) is TaskFragment && AppHost.texts(activity).any { it == "No device" || it.startsWith("Device ") } }
     }
 
-    private fun front(activity: Activity): Fragment? =
-        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-            ?.childFragmentManager?.fragments?.lastOrNull { it.isVisible }
-
-    private inline fun <reified T : Fragment> screen(activity: Activity): T {
-        host.waitUntil { front(activity) is T }
-        return front(activity) as T
-    }
-
-    private fun texts(activity: Activity) = AppHost.texts(activity.window.decorView)
-
-    /** Taps the clickable view that holds the shown text, as a finger would. */
+    /** Taps the clickable view that holds the shown text, as a finger would; it must be enabled. */
     private fun tap(activity: Activity, text: String) {
-        host.waitUntil { find(activity.window.decorView, text) != null }
-        var view: View = find(activity.window.decorView, text)!!
-        while (!view.isClickable) view = view.parent as View
+        val view = host.clickableViewShowing(activity, text)
         assertTrue(view.isEnabled)
         view.performClick()
         host.idle(100)
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 
     private fun confirmTransfer(activity: Activity) {

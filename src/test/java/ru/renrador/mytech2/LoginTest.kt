@@ -44,7 +44,7 @@ class LoginTest {
         val a = host.start()
         type(a, "1234567890")
         click(a, R.id.iv_auth)
-        host.waitUntil { a.getString(R.string.error_auth_400) in texts(a) }
+        host.waitUntil { a.getString(R.string.error_auth_400) in AppHost.texts(a) }
         val field = a.findViewById<TextView>(R.id.edt_phone)
         while (field.text.length > 2) click(a, R.id.tv_clear_code)
         type(a, "9123456789")
@@ -52,7 +52,7 @@ class LoginTest {
         click(a, R.id.iv_auth)
         host.waitUntil { "LoginCodeFragment" in AppHost.frontFragments(a) }
         assertNotNull(host.backend.lastCode(PHONE))
-        assertTrue(texts(a).toString(), counting(a))
+        assertTrue(AppHost.texts(a).toString(), counting(a))
     }
 
     @Test
@@ -60,7 +60,7 @@ class LoginTest {
         val a = toCodeScreen()
         val code = host.backend.lastCode(PHONE)!!
         type(a, if (code == "0000") "1111" else "0000")
-        host.waitUntil { a.getString(R.string.error_auth_403) in texts(a) }
+        host.waitUntil { a.getString(R.string.error_auth_403) in AppHost.texts(a) }
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.iv_code1).visibility)
         type(a, code.take(1) + "9")
         click(a, R.id.tv_clear_code)
@@ -78,7 +78,7 @@ class LoginTest {
         pointAt(quick)
         val a = toCodeScreen()
         host.idle(1000)
-        assertTrue(texts(a).toString(), a.getString(R.string.login_sms_resend) in texts(a))
+        assertTrue(AppHost.texts(a).toString(), a.getString(R.string.login_sms_resend) in AppHost.texts(a))
         assertTrue(a.findViewById<View>(R.id.tv_title2).isClickable)
         Thread.sleep(1100) // the stand-in counts its interval in real time
         click(a, R.id.tv_title2)
@@ -89,7 +89,7 @@ class LoginTest {
         val port = URI(quick.baseUrl()).port
         quick.stop()
         click(a, R.id.tv_title2)
-        host.waitUntil { a.getString(R.string.server_connection_error_message) in texts(a) }
+        host.waitUntil { a.getString(R.string.server_connection_error_message) in AppHost.texts(a) }
         quick.start(port)
         type(a, second)
         host.waitUntil { a.isFinishing }
@@ -150,9 +150,7 @@ class LoginTest {
         return a
     }
 
-    private fun counting(a: Activity) = texts(a).any { it.startsWith("You can request a new code in") }
-
-    private fun texts(a: Activity) = AppHost.texts(a.window.decorView)
+    private fun counting(a: Activity) = AppHost.texts(a).any { it.startsWith("You can request a new code in") }
 
     private fun click(a: Activity, id: Int) {
         a.findViewById<View>(id).performClick()

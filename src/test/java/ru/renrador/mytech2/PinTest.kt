@@ -148,7 +148,7 @@ class PinTest {
         assertEquals(profile, back())
         assertFalse(PinLock.isLocked())
         tap(biometric)
-        assertEquals(string(R.string.pin_code_clear), AppHost.texts(next().window.decorView).first())
+        assertEquals(string(R.string.pin_code_clear), AppHost.texts(next()).first())
         type("1234")
         assertEquals(profile, back())
         assertFalse(PinLock.isBiometricEnabled() || biometric.isChecked)

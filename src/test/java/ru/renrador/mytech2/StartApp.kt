@@ -22,7 +22,7 @@ class StartApp {
         val activity = host.start()
         println("Activity in front: ${activity.javaClass.name}")
         println("Fragments in front: ${AppHost.frontFragments(activity)}")
-        println("Visible texts: ${AppHost.texts(activity.window.decorView)}")
+        println("Visible texts: ${AppHost.texts(activity)}")
         if (GraphicsMode.Mode.NATIVE.name == System.getProperty("robolectric.graphicsMode")) {
             val png = File("target/screen.png")
             AppHost.picture(activity, png)

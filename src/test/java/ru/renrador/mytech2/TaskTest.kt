@@ -9,7 +9,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -250,9 +249,9 @@ class TaskHost {
 
     fun fragmentName(): String = fragment().javaClass.simpleName
 
-    fun <T : ViewDataBinding> binding(): T = DataBindingUtil.getBinding(fragment().requireView())!!
+    fun <T : ViewDataBinding> binding(): T = AppHost.binding(fragment())
 
-    fun texts(): List<String> = AppHost.texts(activity.window.decorView)
+    fun texts(): List<String> = AppHost.texts(activity)
 
     fun openTask(name: String) {
         waitUntil { texts().contains(name) }
