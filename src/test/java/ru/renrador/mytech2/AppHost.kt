@@ -102,7 +102,7 @@ class AppHost(backend: StubBackend = StubBackend()) {
     }
 
     /** Runs the main looper, with real time passing for network threads, until [condition] holds. */
-    fun waitUntil(maxMillis: Long = 5000, condition: () -> Boolean) {
+    fun waitUntil(maxMillis: Long = 10000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + maxMillis
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting" }

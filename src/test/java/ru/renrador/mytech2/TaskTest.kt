@@ -181,8 +181,8 @@ class TaskTest {
         host.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        host.waitUntil { host.fragmentName() == "TaskListFragment" && host.texts().contains("Garage") }
-        assertFalse(host.texts().contains("Dacha"))
+        // The list first shows the tasks it held before, then the fetched ones.
+        host.waitUntil { host.fragmentName() == "TaskListFragment" && host.texts().contains("Garage") && !host.texts().contains("Dacha") }
         assertEquals(listOf("Garage"), host.taskNames())
     }
 
