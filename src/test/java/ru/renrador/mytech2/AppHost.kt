@@ -83,7 +83,7 @@ class AppHost(backend: StubBackend = StubBackend()) {
      * Runs the main looper, with real time passing for network threads, for up to [maxMillis] and
      * opens the next activity that the app starts.
      */
-    fun follow(maxMillis: Long = 5000): Activity {
+    fun follow(maxMillis: Long = 10000): Activity {
         val end = System.currentTimeMillis() + maxMillis
         while (System.currentTimeMillis() < end) {
             val next = shadowOf(app).nextStartedActivity

@@ -38,7 +38,7 @@ class CameraViewRulesTest {
         val first = cam.vm.liveVideoEvent.value
 
         // The next poll brings the new name but, with the link valid and the stream playing, no new stream.
-        CameraViewHost.api(host, "POST", cam.infoPath + "/name", """{"name":"Gate"}""")
+        host.api("POST", cam.infoPath + "/name", """{"name":"Gate"}""")
         host.waitUntil(8000) { cam.vm.cameraName.get() == "Gate" }
         assertSame(first, cam.vm.liveVideoEvent.value)
 
@@ -53,7 +53,7 @@ class CameraViewRulesTest {
     fun refusedDeleteAndRenameLeaveTheViewerUsable() {
         val cam = CameraViewHost.open(host)
         // Once the task's object is transferred the backend refuses changes to its cameras (403).
-        CameraViewHost.api(host, "POST", "partner/tasks/${cam.taskId}/object/transfer", "")
+        host.api("POST", "partner/tasks/${cam.taskId}/object/transfer", "")
         CameraViewHost.confirmDelete(cam)
         host.waitUntil { ShadowToast.getTextOfLatestToast() == cam.viewer.getString(R.string.error_delete_camera_403) }
         assertFalse(cam.viewer.isFinishing)

@@ -16,11 +16,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import app.helpers.AuthToken
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,7 +77,7 @@ class CameraViewTest {
         rename.ivSave.performClick()
         host.waitUntil { cam.binding.fragment!!.childCount == 0 }
         assertEquals("Porch", cam.binding.tvCameraName!!.text.toString())
-        assertEquals("Porch", JSONObject(CameraViewHost.api(host, "GET", cam.infoPath)).getString("name"))
+        assertEquals("Porch", JSONObject(host.api("GET", cam.infoPath)).getString("name"))
     }
 
     @Test
@@ -148,11 +143,11 @@ internal object CameraViewHost {
      */
     fun open(host: AppHost, cloudId: String = "0123456789abcdef"): OpenedCamera {
         host.signIn()
-        val task = JSONObject(api(host, "POST", "partner/tasks/setup", """{"object":{"name":"Flat 7","timezone":"Europe/Moscow"}}"""))
+        val task = JSONObject(host.api("POST", "partner/tasks/setup", """{"object":{"name":"Flat 7","timezone":"Europe/Moscow"}}"""))
             .getJSONObject("task").getString("id")
-        api(host, "POST", "tasks/$task/object/video/add/$cloudId", "")
+        host.api("POST", "tasks/$task/object/video/add/$cloudId", "")
         var state: JSONObject
-        do state = JSONObject(api(host, "GET", "tasks/$task/object/video/add/$cloudId")) while (state.getString("status") == "pending")
+        do state = JSONObject(host.api("GET", "tasks/$task/object/video/add/$cloudId")) while (state.getString("status") == "pending")
         val list = host.start()
         tap(host, list, "item_test_tag")
         tap(host, list, "camera_test_tag")
@@ -195,11 +190,6 @@ internal object CameraViewHost {
         activity.window.decorView.findViewWithTag<View>(tag).performClick()
         host.idle()
     }
-
-    fun api(host: AppHost, method: String, path: String, json: String? = null): String = OkHttpClient().newCall(
-        Request.Builder().url(host.backend.baseUrl() + path).header("Authorization", "Bearer " + AuthToken.getToken())
-            .method(method, json?.let { RequestBody.create(MediaType.get("application/json"), it) }).build()
-    ).execute().use { it.body()!!.string() }
 
     /** Puts one finger down at (x, y), a second [from] px right of it, and moves them apart to [to] px. */
     fun pinch(to: (MotionEvent) -> Boolean, x: Float, y: Float, from: Float, spread: Float): FloatArray {

@@ -10,8 +10,6 @@ import app.helpers.AuthToken
 import app.helpers.PhoneUtils
 import app.helpers.PinLock
 import app.network.tasks.RetrofitServices
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,8 +122,7 @@ class LoginTest {
         assertEquals(TaskActivity::class.java, host.start().javaClass)
         PinLock.setPin("1234")
         // The session ends on the backend's side; the list reloads when its screen resumes.
-        OkHttpClient().newCall(Request.Builder().url(host.backend.baseUrl() + "auth").delete()
-            .header("Authorization", "Bearer " + AuthToken.getToken()).build()).execute().close()
+        host.api("DELETE", "auth")
         val tasks = host.current!!.pause().resume()
         host.waitUntil { AuthToken.getToken() == "" }
         assertEquals(SplashActivity::class.java, host.follow().javaClass)

@@ -12,13 +12,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.helpers.AuthToken
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -220,15 +215,7 @@ class TaskHost {
         waitUntil { !viewModel().loading.get()!! }
     }
 
-    fun api(method: String, path: String, json: String? = null): JSONObject {
-        val body = (json ?: if (method == "POST") "{}" else null)?.let { RequestBody.create(MediaType.get("application/json"), it) }
-        val request = Request.Builder().url(backend.baseUrl() + path)
-            .header("Authorization", "Bearer " + AuthToken.getToken()).method(method, body).build()
-        OkHttpClient().newCall(request).execute().use {
-            check(it.isSuccessful) { "$method $path: ${it.code()}" }
-            return JSONObject(it.body()!!.string())
-        }
-    }
+    fun api(method: String, path: String, json: String? = null): JSONObject = JSONObject(host.api(method, path, json))
 
     fun createTask(name: String, zone: String = "Europe/Moscow"): String =
         api("POST", "partner/tasks/setup", """{"object":{"name":"$name","timezone":"$zone"}}""").getJSONObject("task").getString("id")
