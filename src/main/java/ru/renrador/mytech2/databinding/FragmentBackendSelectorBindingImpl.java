@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.OnClickListener;
+import callback.ClickCallback;
 import ru.renrador.mytech2.R;
 
 /**
  * Binds LoginViewModel to the backend selector screen. mDirtyFlags bits: 0x1 errorTextBackend, 0x2
  * isLoading, 0x4 viewModel, 0x8 full rebind.
  */
-public class FragmentBackendSelectorBindingImpl extends FragmentBackendSelectorBinding implements OnClickListener.Listener {
+public class FragmentBackendSelectorBindingImpl extends FragmentBackendSelectorBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class FragmentBackendSelectorBindingImpl extends FragmentBackendSelectorB
         this.tvMytechDescription.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         // Forces the first pass to write everything, including the click listener and static text
         // set only under 0x8.
         invalidateAll();
