@@ -13,8 +13,9 @@ object DateParser {
     fun parseToMillis(datetime: String?): Long {
         if (datetime == null) return 0
 
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")
-        // The first two formats read the text as UTC.
+        // SSS reads the fraction as a count of milliseconds, so it is given three digits.
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
+        // The formats without an offset read the text as UTC.
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
         val dateFormatDefault = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
@@ -23,13 +24,15 @@ object DateParser {
         // No zone is set here; the offset comes from the text itself, for example "+0300".
         val dateFormatGMT = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
 
+        // The offset format comes before the plain one, which would read the same text and drop
+        // its offset.
         val date: Date = try {
-            dateFormat.parse(datetime)
+            dateFormat.parse(datetime.replace(Regex("\\.(\\d+)")) { "." + it.groupValues[1].padEnd(3, '0').take(3) })
         } catch (e: ParseException) {
             try {
-                dateFormatDefault.parse(datetime)
-            } catch (e: ParseException) {
                 dateFormatGMT.parse(datetime)
+            } catch (e: ParseException) {
+                dateFormatDefault.parse(datetime)
             }
         }
 

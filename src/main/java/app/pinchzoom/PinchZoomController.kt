@@ -106,7 +106,8 @@ class PinchZoomController(
             return false
         }
 
-        if (event.pointerCount >= 2) {
+        // While the reset animation runs it alone moves the view; two fingers wait for it to end.
+        if (event.pointerCount >= 2 && !isAnimating) {
 
             // The first two-pointer event records the start span and center. Origin is fixed at
             // (0,0) and params take the view's current size.
@@ -201,7 +202,7 @@ class PinchZoomController(
         } else {
 
             // Once fewer than two pointers remain, the reset animation starts a single time.
-            // Events are consumed until it finishes and isIdle is true again.
+            // Events, two-finger ones too, are consumed until it finishes and isIdle is true again.
             if (!isIdle) {
                 if (!isAnimating) {
                     startResetAnimation()

@@ -1,5 +1,7 @@
 package ru.renrador.mytech2
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import app.helpers.AuthToken
 import org.json.JSONObject
 import org.junit.After
@@ -48,7 +50,7 @@ class CameraAddRulesTest {
     }
 
     @Test
-    fun pollEndsWhenTheAddFailsAndShowsRefusedPolls() {
+    fun pollEndsWhenTheAddFailsOrTheScreenClosesAndShowsRefusedPolls() {
         // The camera already belongs to another task: the stand-in accepts, then reports failed.
         val other = newTask()
         host.api("POST", "tasks/$other/object/video/add/00112233aabbccdd")
@@ -63,6 +65,16 @@ class CameraAddRulesTest {
         host.api("POST", "partner/tasks/$task/device", """{"device_number":11112222}""")
         host.api("POST", "partner/tasks/$task/object/transfer")
         host.waitUntil(10000) { vm2.errorMessage.get() == host.app.getString(R.string.error_check_camera_state_403) }
+
+        // The add screen closes while its camera is pending: its view model polls no more.
+        val closed = newTask()
+        val screen = ViewModelStore()
+        val vm3 = ViewModelProvider(screen, ViewModelProvider.NewInstanceFactory())[CameraViewModel::class.java]
+            .apply { setTaskId(closed); onCodeScanned("8899aabbccddeeff") {}; addCamera() }
+        host.waitUntil { vm3.resultEvents.value != null }
+        screen.clear()
+        repeat(40) { Thread.sleep(20); host.idle(100) }
+        assertEquals("pending", JSONObject(host.api("GET", "tasks/$closed/object/video/add/8899aabbccddeeff")).getString("status"))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import app.helpers.DateParser
 import app.pinchzoom.PinchZoomController
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import ru.renrador.mytech2.ui.camera.CameraViewViewModel.PlaybackState
+import ru.renrador.mytech2.util.DateUtil
 
 /** The rules the camera viewer rests on: when the live stream is fetched again, and how far zoom and pan may go. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +96,26 @@ class CameraViewRulesTest {
         host.idle(500)
         assertEquals(0, (frame.layoutParams as LinearLayout.LayoutParams).leftMargin)
         assertTrue(zoom.isIdle && !zoom.isGestureActive)
+
+        // Two fingers down again while it springs back from a zoom leave the spring alone.
+        val again = CameraViewHost.pinch(to, 100f, 60f, 40f, 80f)
+        assertEquals(2f, frame.scaleX, 0.01f)
+        CameraViewHost.touch(to, MotionEvent.ACTION_MOVE, again[0], 60f)
+        assertTrue(zoom.isAnimating)
+        CameraViewHost.touch(to, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), again[0], 60f, again[0] + 160f, 60f)
+        assertEquals(2f, frame.scaleX, 0.01f)
+        host.idle(500)
+        assertEquals(1f, frame.scaleX, 0f)
+        assertTrue(zoom.isIdle && !zoom.isGestureActive)
+    }
+
+    @Test
+    fun linkTimesAreReadWithTheirFractionAndOffset() {
+        // 10:00 UTC on 1 May 2024: with microseconds, and as 13:00 at +03:00.
+        for (read in listOf(DateParser::parseToMillis, DateUtil::getTimestampFullFromDateString)) {
+            assertEquals(1714557600123, read("2024-05-01T10:00:00.123456"))
+            assertEquals(1714557600000, read("2024-05-01T13:00:00+0300"))
+        }
     }
 
     @Test

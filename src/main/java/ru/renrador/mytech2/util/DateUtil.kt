@@ -11,7 +11,8 @@ object DateUtil {
     fun getTimestampFullFromDateString(datetime: String?): Long {
         if (datetime != null) {
             // create SimpleDateFormat object with source string date format
-            val sourceFormatFull = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")
+            // SSS reads the fraction as a count of milliseconds, so it is given three digits.
+            val sourceFormatFull = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
             // The full and short forms carry no zone, so they are read as UTC; the offset form
             // takes its zone from the string.
             sourceFormatFull.timeZone = TimeZone.getTimeZone("UTC")
@@ -19,14 +20,15 @@ object DateUtil {
             sourceFormatShort.timeZone = TimeZone.getTimeZone("UTC")
             val sourceFormatTZ = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
 
-            // parse the string into Date object
+            // parse the string into Date object; the offset form comes before the short one, which
+            // would read the same string and drop its offset
             val date = try {
-                sourceFormatFull.parse(datetime)
+                sourceFormatFull.parse(datetime.replace(Regex("\\.(\\d+)")) { "." + it.groupValues[1].padEnd(3, '0').take(3) })
             } catch (e: ParseException) {
                 try {
-                    sourceFormatShort.parse(datetime)
-                } catch (e: ParseException) {
                     sourceFormatTZ.parse(datetime)
+                } catch (e: ParseException) {
+                    sourceFormatShort.parse(datetime)
                 }
             }
             val cal = Calendar.getInstance()

@@ -21,7 +21,7 @@ object TokenUtil {
             var cachedToken = token
             if (cachedToken == null) {
                 // Empty string when nothing is stored.
-                cachedToken = App.instance.sharedPrefs.getString(TOKEN_KEY, "")
+                cachedToken = App.instance.sharedPrefs.getString(TOKEN_KEY, "") ?: ""
                 token = cachedToken
             }
             return cachedToken

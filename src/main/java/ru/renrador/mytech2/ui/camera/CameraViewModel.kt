@@ -139,6 +139,11 @@ class CameraViewModel : ViewModel() {
         override fun onFinish() {}
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        timer.cancel()
+    }
+
     fun addCamera() {
         // Each acquire is matched by one release in whichever callback finishes the request.
         App.IdlingResources.acquire()
