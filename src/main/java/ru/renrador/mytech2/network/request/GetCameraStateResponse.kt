@@ -11,5 +11,5 @@ data class GetCameraStateResponse(
     val name: String?,
     val status: AddCameraStatus,
     // Происходит если статус `failed`
-    val message: String
+    val message: String?
 ) : Serializable

@@ -220,6 +220,7 @@ class LoginViewModel : ViewModel(), BackendSelectListener {
                             }
                             (if (resend) errorText else codeError).set(text)
                             loading.set(false)
+                            App.IdlingResources.release()
                         }
 
                         override fun onSuccess(response: AuthResponse) {
@@ -231,6 +232,7 @@ class LoginViewModel : ViewModel(), BackendSelectListener {
                             if (resend.not()) {
                                 navigation.postValue(ObservedEvent(LoginStep.Code))
                             }
+                            App.IdlingResources.release()
 
                         }
                     })

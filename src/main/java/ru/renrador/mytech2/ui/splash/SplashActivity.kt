@@ -19,6 +19,7 @@ class SplashActivity : AppCompatActivity() {
      * resumes schedule it again.
      */
     private var firstResume = true
+    private val handler = Handler(Looper.getMainLooper())
 
     private fun scheduleNextScreen() {
         val token = AuthToken.getToken()
@@ -35,7 +36,9 @@ class SplashActivity : AppCompatActivity() {
             delay = 500L
             openScreen = ::openTaskScreen
         }
-        Handler(Looper.getMainLooper()).postDelayed(openScreen, delay)
+        // A later resume replaces the navigation still pending, so the next screen opens once.
+        handler.removeCallbacksAndMessages(null)
+        handler.postDelayed(openScreen, delay)
     }
 
     private fun openTaskScreen() {

@@ -28,10 +28,13 @@ open class TimezoneAdapter(private val listener: TimeZoneListener?) : RecyclerVi
     private var selectedId: String? = null
     private val items = ArrayList<TimeZoneItem>()
     private val allItems = ArrayList<TimeZoneItem>()
+    /** One filter for all requests, so a newer text replaces an older one still pending. */
+    private var filter: Filter? = null
 
     protected open fun filterItems(constraint: String): List<TimeZoneItem> {
         val filteredItems = ArrayList<TimeZoneItem>()
-        allItems.forEach {
+        // A copy taken under the lock that setData holds, as filtering runs on a worker thread.
+        synchronized(allItems) { ArrayList(allItems) }.forEach {
             it.apply {
                 val line = TimeZones.formatTimeZone(this)
                 // Both sides are lowercased with the default locale, so the match ignores case.
@@ -52,8 +55,10 @@ open class TimezoneAdapter(private val listener: TimeZoneListener?) : RecyclerVi
      * Replaces both lists, so any active filter is dropped until the filter text changes again.
      */
     fun setData(data: List<TimeZoneItem>) {
-        allItems.clear()
-        allItems.addAll(data)
+        synchronized(allItems) {
+            allItems.clear()
+            allItems.addAll(data)
+        }
 
         items.clear()
         items.addAll(data)
@@ -88,7 +93,7 @@ open class TimezoneAdapter(private val listener: TimeZoneListener?) : RecyclerVi
     }
 
     override fun getFilter(): Filter {
-        return object : Filter() {
+        return filter ?: object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 // An empty constraint returns allItems in their original order with no sorting.
                 // Any other text returns the sorted matches.
@@ -109,6 +114,6 @@ open class TimezoneAdapter(private val listener: TimeZoneListener?) : RecyclerVi
                 items.addAll(results.values as Collection<TimeZoneItem>)
                 notifyDataSetChanged()
             }
-        }
+        }.also { filter = it }
     }
 }

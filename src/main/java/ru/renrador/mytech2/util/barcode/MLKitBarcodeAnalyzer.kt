@@ -21,6 +21,9 @@ class MLKitBarcodeAnalyzer(
      */
     private var scanning: Boolean = false
 
+    /** One scanner client for every frame that this analyzer reads. */
+    private val scanner = BarcodeScanning.getClient()
+
     @SuppressLint("UnsafeExperimentalUsageError")
     override fun analyze(imageProxy: ImageProxy) {
         val mediaImage = imageProxy.image ?: return imageProxy.close()
@@ -29,7 +32,7 @@ class MLKitBarcodeAnalyzer(
 
             val image = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
 
-            BarcodeScanning.getClient().process(image)
+            scanner.process(image)
                 .addOnSuccessListener { barcodes ->
                     val barcodeString = barcodes.firstOrNull()?.c()
                     if (barcodeString != null) {
