@@ -17,8 +17,6 @@ open class ObservedEvent<out T>(private val content: T) {
         }
     }
 
-    fun getContent(): T? = getContentIfNotHandled()
-
     @Suppress("UNCHECKED_CAST")
     fun <R> takeContent(): R? = getContentIfNotHandled() as R?
 

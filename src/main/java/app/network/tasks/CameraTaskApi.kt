@@ -51,7 +51,7 @@ class CameraTaskApi() {
             })
     }
 
-    fun authCode2(phone: String, code: String, push_type: String, push_provider: String, callback: ResultCallback<AuthCodeResponse>): Disposable {
+    fun authCode(phone: String, code: String, push_type: String, push_provider: String, callback: ResultCallback<AuthCodeResponse>): Disposable {
         return RetrofitServices.buildService()
             .authCode(AuthCodeRequest(phone, code, push_type, push_provider))
             .subscribeOn(Schedulers.io())
@@ -69,7 +69,7 @@ class CameraTaskApi() {
      * Unlike the other calls, this one builds its service with buildProdService instead of
      * buildService.
      */
-    fun getBackends2(callback: ResultCallback<BackendsResponse>): Disposable {
+    fun getBackends(callback: ResultCallback<BackendsResponse>): Disposable {
         return RetrofitServices.buildProdService()
             .getBackends()
             .subscribeOn(Schedulers.io())
@@ -103,7 +103,7 @@ class CameraTaskApi() {
             })
     }
 
-    fun getCameraState2(taskId: String, cloudId: String, callback: ResultCallback<GetCameraStateResponse>): Disposable {
+    fun getCameraState(taskId: String, cloudId: String, callback: ResultCallback<GetCameraStateResponse>): Disposable {
         return RetrofitServices.buildService()
             .getCameraState(taskId, cloudId)
             .subscribeOn(Schedulers.io())
@@ -130,7 +130,7 @@ class CameraTaskApi() {
                 callback.onError(toApiError(throwable))
             })
     }
-    fun logout2(callback: ResultCallback<ResponseBody>): Disposable {
+    fun logout(callback: ResultCallback<ResponseBody>): Disposable {
         return RetrofitServices.buildService()
             .logout()
             .subscribeOn(Schedulers.io())
@@ -143,7 +143,7 @@ class CameraTaskApi() {
                 callback.onError(toApiError(throwable))
             })
     }
-    fun addCamera2(taskId: String, cloudId: String, callback: ResultCallback<AddCameraResponse>): Disposable {
+    fun addCamera(taskId: String, cloudId: String, callback: ResultCallback<AddCameraResponse>): Disposable {
         return RetrofitServices.buildService()
             .addCamera(taskId, cloudId)
             .subscribeOn(Schedulers.io())
@@ -235,7 +235,7 @@ class CameraTaskApi() {
                 callback.onError(toApiError(throwable))
             })
     }
-    fun renameCamera2(taskId: String, cameraId: String, cameraName: String, callback: ResultCallback<ResponseBody>): Disposable {
+    fun renameCamera(taskId: String, cameraId: String, cameraName: String, callback: ResultCallback<ResponseBody>): Disposable {
         return RetrofitServices.buildService()
             .renameCamera(taskId, cameraId, RenameCameraRequest(cameraName))
             .subscribeOn(Schedulers.io())
@@ -294,16 +294,16 @@ class CameraTaskApi() {
         // HTTP status.
         var code = 0
         // This default message is kept for connection errors and for any throwable type not
-        // matched below. It needs App.resourses to be set, because the !! throws otherwise, inside
+        // matched below. It needs App.appResources to be set, because the !! throws otherwise, inside
         // the subscriber's error handler.
-        var message = App.resourses!!.getString(R.string.server_connection_error_message)
+        var message = App.appResources!!.getString(R.string.server_connection_error_message)
         // This is always passed on empty, since nothing here fills it.
         val jObjError = JSONObject()
 
         when (throwable) {
             is SocketTimeoutException -> {
                 Log.v(tag, "catch SocketTimeoutException")
-                message = App.resourses!!.getString(R.string.server_error_timeout)
+                message = App.appResources!!.getString(R.string.server_error_timeout)
                 // Timeouts return early with code 0 and the timeout message.
                 return ApiError(code, message, throwable, jObjError)
             }

@@ -19,11 +19,6 @@ object RetrofitServices {
 
     val cameraTaskApi = CameraTaskApi()
 
-    // The callers reach the same wrapper in these forms too.
-    fun cameraTaskApi() = cameraTaskApi
-    fun service() = cameraTaskApi
-    fun getService() = cameraTaskApi
-
     private var client: MyTechApi? = null
     private var prodClient: MyTechApi? = null
 

@@ -59,7 +59,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         }
     }
 
-    private fun getRunningTasks2(): List<ActivityManager.RunningTaskInfo>? {
+    private fun getRunningTasks(): List<ActivityManager.RunningTaskInfo>? {
         val am = (getSystemService(ACTIVITY_SERVICE) as ActivityManager)
         // Only the first 5 tasks are inspected, so a PIN screen in a sixth task is not found.
         return am.getRunningTasks(5)
@@ -67,7 +67,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
 
 
     private fun isPinCodeOnTop(): Boolean {
-        return getRunningTasks2()?.any {
+        return getRunningTasks()?.any {
             // A null task list or a task with no top activity counts as the PIN screen not being
             // shown.
             it.topActivity?.className == PinCodeActivity::class.java.name
@@ -125,12 +125,10 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         // a rotation-style restart.
         this.changingConfigurations = activity.isChangingConfigurations
 
-        val changing: Boolean = changingConfigurations
-
         startedCount -= 1
         // The count reaches zero only when the last visible activity stops; a configuration change
         // is not treated as leaving the app.
-        if (startedCount == 0 && !changing) {
+        if (startedCount == 0 && !changingConfigurations) {
             inForeground = false
 
             if (PinLock.hasPinCode()) {
@@ -157,23 +155,17 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
     //endregion
 
     companion object {
-        lateinit var instance: App
-
         /**
-         * Throws UninitializedPropertyAccessException if called before onCreate.
+         * Throws UninitializedPropertyAccessException if read before onCreate.
          */
-        @JvmName("getAppInstance")
-        fun getInstance() = instance
-        fun getInstance2() = instance
+        lateinit var instance: App
 
         private var resources: Resources? = null
         val appResources get() = resources
-        val resourses get() = resources
     }
 
     val appPreferences: SharedPreferences get() {
-        // Mode 0 is MODE_PRIVATE.
-        return getSharedPreferences("mytech_preferences", 0)
+        return getSharedPreferences("mytech_preferences", MODE_PRIVATE)
     }
 
     fun isNetworkAvailable(): Boolean {

@@ -5,7 +5,7 @@ import java.util.Collections
 import java.util.Comparator
 import java.util.TimeZone
 
-import ru.renrador.mytech2.ui.task.TimeZoneObj
+import app.timezones.TimeZoneItem
 
 object TimezoneUtil {
 	/**
@@ -47,8 +47,8 @@ object TimezoneUtil {
 
 	)
 
-	fun obtainTimezones(): ArrayList<TimeZoneObj> {
-		val list = ArrayList<TimeZoneObj>()
+	fun obtainTimezones(): ArrayList<TimeZoneItem> {
+		val list = ArrayList<TimeZoneItem>()
 		for (id in TimeZone.getAvailableIDs()) {
 			val timezone = TimeZone.getTimeZone(id)
 			// Uses the current offset, so whether a zone is listed, and where it sorts, can change
@@ -57,7 +57,7 @@ object TimezoneUtil {
 			if (timezoneOffset in availableTimeZoneOffsetList) {
 				// Display name in the default locale, long standard form.
 				val timezoneName = timezone.displayName
-				list.add(TimeZoneObj(id, timezoneName, timezoneOffset))
+				list.add(TimeZoneItem(id, timezoneName, timezoneOffset))
 			}
 		}
 		// Sorted by offset, largest first: +13:00 comes before -12:00.
@@ -83,7 +83,7 @@ object TimezoneUtil {
 	/**
 	 * The text FilterComparator searches: offset label, display name and id.
 	 */
-	fun getFilterName(timezone: TimeZoneObj) = "${getOffsetName(timezone.offset)} ${timezone.name} ${timezone.id}"
+	fun getFilterName(timezone: TimeZoneItem) = "${getOffsetName(timezone.offset)} ${timezone.name} ${timezone.id}"
 	fun getName(offset: Int, name: String) = "${getOffsetName(offset)} $name"
 	/**
 	 * Hours truncate toward zero and minutes come from the remainder. 19800000 gives "(GMT+5:30)",
@@ -94,8 +94,8 @@ object TimezoneUtil {
 	/**
 	 * Orders by offset, descending.
 	 */
-	class CustomizedHashMap : Comparator<TimeZoneObj> {
-		override fun compare(o1: TimeZoneObj, o2: TimeZoneObj): Int {
+	class CustomizedHashMap : Comparator<TimeZoneItem> {
+		override fun compare(o1: TimeZoneItem, o2: TimeZoneItem): Int {
 			return o2.offset.compareTo(o1.offset)
 		}
 	}

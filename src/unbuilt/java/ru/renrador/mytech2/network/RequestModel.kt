@@ -54,14 +54,14 @@ class RequestModel {
         val json = JSONObject()
         // This text is kept for non-timeout, non-HTTP failures, and also when reading the HTTP
         // error throws.
-        var error_message = App.resourses!!.getString(R.string.server_connection_error_message)
+        var error_message = App.appResources!!.getString(R.string.server_connection_error_message)
         // A timeout is checked first and returns at once with code 0 and its own text, skipping
         // the HTTP branch.
         if (message is SocketTimeoutException) {
             Log.v(TAG, "catch SocketTimeoutException")
             return ResponseError(
                     code!!,
-                    App.resourses!!.getString(R.string.server_error_timeout),
+                    App.appResources!!.getString(R.string.server_error_timeout),
                     message,
                     json)
         } else {

@@ -156,13 +156,13 @@ class CameraViewActivity : AppCompatActivity() {
      */
     private fun getScreenShortSide(): Int = Point()
             .also { point ->
-                (App.getInstance2().getSystemService(Context.WINDOW_SERVICE) as WindowManager).run {
+                (App.instance.getSystemService(Context.WINDOW_SERVICE) as WindowManager).run {
                     defaultDisplay.getRealSize(point)
                 }
             }.run { if (x > y) y else x }
     private fun getScreenLongSide(): Int = Point()
             .also { point ->
-                (App.getInstance2().getSystemService(Context.WINDOW_SERVICE) as WindowManager).run {
+                (App.instance.getSystemService(Context.WINDOW_SERVICE) as WindowManager).run {
                     defaultDisplay.getRealSize(point)
                 }
             }.run { if (x > y) x else y }
@@ -185,7 +185,7 @@ class CameraViewActivity : AppCompatActivity() {
     } ?: super.onBackPressed()
 
     private fun copyCloudId(activity: CameraViewActivity, view: View) {
-        val clipboard = App.getInstance2().getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = App.instance.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("cloudId", activity.binding.tvCloudId?.text.toString()))
         // HapticFeedbackConstants.CONFIRM exists only from API 30, so older devices get
         // LONG_PRESS.

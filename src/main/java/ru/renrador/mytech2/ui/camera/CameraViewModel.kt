@@ -91,7 +91,7 @@ class CameraViewModel : ViewModel() {
 
     private fun pollCameraState() {
         val rawCloudId = cloudId.get()!!.replace(" ", "")
-        RetrofitServices.service().getCameraState2(
+        RetrofitServices.cameraTaskApi.getCameraState(
             taskId.get()!!,
             rawCloudId,
             object : ResultCallback<GetCameraStateResponse> {
@@ -150,7 +150,7 @@ class CameraViewModel : ViewModel() {
         loading.set(true)
         val rawCloudId = cloudId.get()!!.replace(" ", "")
 
-        RetrofitServices.service().addCamera2(
+        RetrofitServices.cameraTaskApi.addCamera(
             taskId.get()!!,
             rawCloudId,
             object : ResultCallback<AddCameraResponse> {
@@ -195,7 +195,7 @@ class CameraViewModel : ViewModel() {
         loading.set(true)
         // An empty new name resends the current cameraName instead.
         val view = if (newName.get()!!.isEmpty()) cameraName else newName
-        RetrofitServices.service().renameCamera2(
+        RetrofitServices.cameraTaskApi.renameCamera(
             taskId.get()!!,
             cameraId.get()!!,
             view.get()!!,

@@ -79,7 +79,7 @@ class CameraViewViewModel : ViewModel(), Player.Listener {
     fun deleteCamera() {
         App.IdlingResources.acquire()
         loading.set(true)
-        RetrofitServices.cameraTaskApi().deleteCamera(
+        RetrofitServices.cameraTaskApi.deleteCamera(
             taskId.get()!!,
             cameraId.get()!!,
             object : ResultCallback<ResponseBody> {
@@ -126,7 +126,7 @@ class CameraViewViewModel : ViewModel(), Player.Listener {
         // Only the latest request may deliver results. Older callbacks must not overwrite newer
         // state.
         requestDisposable?.dispose()
-        requestDisposable = RetrofitServices.cameraTaskApi().getCameraInfo(taskId, cameraId,
+        requestDisposable = RetrofitServices.cameraTaskApi.getCameraInfo(taskId, cameraId,
             object : ResultCallback<CameraInfoResponse> {
                 override fun onSuccess(data: CameraInfoResponse) {
                     // `when` used as an expression must cover every Tariff, so a new value needs
@@ -216,7 +216,7 @@ class CameraViewViewModel : ViewModel(), Player.Listener {
         App.IdlingResources.acquire()
         // newCameraName must be non-null, which startRename ensures. An empty name from
         // clearNewCameraName is still sent.
-        RetrofitServices.cameraTaskApi().renameCamera2(
+        RetrofitServices.cameraTaskApi.renameCamera(
             taskId.get()!!, cameraId.get()!!, newCameraName.get()!!,
             object : ResultCallback<ResponseBody> {
                 override fun onSuccess(data: ResponseBody) {

@@ -79,7 +79,7 @@ class LoginViewModel : ViewModel(), BackendSelectListener {
     private fun requestSmsCode() {
         loading.set(true)
         disposables.add(
-            RetrofitServices.cameraTaskApi.authCode2(
+            RetrofitServices.cameraTaskApi.authCode(
                 PhoneUtils.toE164(phone.get()!!),
                 code.get()!!, "android",
                 "firebase",
@@ -121,7 +121,7 @@ class LoginViewModel : ViewModel(), BackendSelectListener {
         adapter.clear()
         loading.set(true)
         disposables.add(
-            RetrofitServices.cameraTaskApi.getBackends2(
+            RetrofitServices.cameraTaskApi.getBackends(
                 (object : ResultCallback<BackendsResponse> {
                     override fun onError(error: ApiError) {
                         loading.set(false)

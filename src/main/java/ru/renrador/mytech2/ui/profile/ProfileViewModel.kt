@@ -40,7 +40,7 @@ class ProfileViewModel : ViewModel() {
         loading.set(true)
         // Logout is posted on both success and error, so the screen always leaves for the splash,
         // even when the server call fails.
-        RetrofitServices.cameraTaskApi.logout2(
+        RetrofitServices.cameraTaskApi.logout(
             (object : ResultCallback<ResponseBody> {
                 override fun onError(error: ApiError) {
                     // This uses setValue, so the callbacks must arrive on the main thread.

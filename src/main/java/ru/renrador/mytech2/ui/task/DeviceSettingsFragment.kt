@@ -43,7 +43,7 @@ class DeviceSettingsFragment : Fragment() {
 
     private fun showToast(message: ObservedEvent<String>) {
         // An event with no content shows no toast.
-        val messageStr = message.getContent() ?: return
+        val messageStr = message.getContentIfNotHandled() ?: return
         Toast.makeText(requireContext(), messageStr, Toast.LENGTH_SHORT).show()
     }
 
@@ -60,7 +60,7 @@ class DeviceSettingsFragment : Fragment() {
         }
         // A null clipboard service skips the copy, but the copied mark is still shown.
         val clipboard =
-            App.getInstance2().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+            App.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
         clipboard?.setPrimaryClip(
             ClipData.newPlainText(
                 "engineer_panel_link",
@@ -114,7 +114,7 @@ class DeviceSettingsFragment : Fragment() {
         requireBinding.tvDeviceSettingsDesc2.text =
             HtmlCompat.fromHtml(getString(R.string.device_settings_desc2), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
-        vibrator = App.getInstance2().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        vibrator = App.instance.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         requireBinding.clCopyLink.setOnClickListener(this::onCopyLinkClick)
 
         val desc1Str = getString(R.string.device_settings_desc1)

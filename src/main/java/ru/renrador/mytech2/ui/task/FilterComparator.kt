@@ -1,9 +1,10 @@
 package ru.renrador.mytech2.ui.task
 
+import app.timezones.TimeZoneItem
 import ru.renrador.mytech2.util.TimezoneUtil
 
-class FilterComparator(val constraint: String) : Comparator<TimeZoneObj> {
-	override fun compare(o1: TimeZoneObj, o2: TimeZoneObj): Int {
+class FilterComparator(val constraint: String) : Comparator<TimeZoneItem> {
+	override fun compare(o1: TimeZoneItem, o2: TimeZoneItem): Int {
 		val filterName1 = TimezoneUtil.getFilterName(o1)
 		val filterName2 = TimezoneUtil.getFilterName(o2)
 		var ao1 = filterName1.indexOf(constraint)

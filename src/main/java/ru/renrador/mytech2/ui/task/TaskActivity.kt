@@ -56,8 +56,8 @@ class TaskActivity : AppCompatActivity() {
     /**
      * A null target is ignored.
      */
-    private fun handleNavigation(it: ObservedEvent<*>) {
-        (it.getContent() as NavigationTarget?)?.let { target ->
+    private fun handleNavigation(event: ObservedEvent<NavigationTarget>) {
+        event.getContentIfNotHandled()?.let { target ->
             when (target) {
                 // These all pop back to the previous destination instead of following an action.
                 NavigationTarget.FromViewToList,

@@ -81,7 +81,7 @@ class TaskFragment : Fragment() {
     }
 
     private fun showToastMessage(errorMessage: ObservedEvent<String>) {
-        errorMessage.getContent()?.let {
+        errorMessage.getContentIfNotHandled()?.let {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
     }

@@ -37,7 +37,7 @@ class TaskListFragment : BaseFragment() {
 
     private fun onRefreshingChanged(state: ObservedEvent<Boolean>) {
         // The spinner changes only when the event has non-null content.
-        state.getContent()?.let {
+        state.getContentIfNotHandled()?.let {
             binding.swiperefresh.isRefreshing = it
         }
     }
@@ -70,7 +70,7 @@ class TaskListFragment : BaseFragment() {
     }
 
     private fun showToastMessage(errorMessage: ObservedEvent<String>) {
-        errorMessage.getContent()?.let {
+        errorMessage.getContentIfNotHandled()?.let {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
     }

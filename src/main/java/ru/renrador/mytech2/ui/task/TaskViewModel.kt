@@ -19,14 +19,14 @@ import app.mask.ObservedEvent
 import app.network.tasks.ApiError
 import app.network.tasks.ResultCallback
 import app.network.tasks.RetrofitServices
-import timezones.DeviceIdListener
+import timezones.TimeZoneListener
 import io.reactivex.disposables.Disposable
 import okhttp3.ResponseBody
 import ru.renrador.mytech2.App
 import ru.renrador.mytech2.R
 import ru.renrador.mytech2.network.request.TaskClient
 import ru.renrador.mytech2.network.request.TaskObject
-import ru.renrador.mytech2.network.response.Cameras
+import ru.renrador.mytech2.network.response.CamerasObj
 import ru.renrador.mytech2.network.response.CamerasResponse
 import ru.renrador.mytech2.network.response.GetTaskResponse
 import ru.renrador.mytech2.network.response.GetTasksResponse
@@ -42,7 +42,7 @@ class TaskViewModel : ViewModel() {
     }
 
     val navigation = MutableLiveData<ObservedEvent<NavigationTarget>>()
-    val cameras = MutableLiveData<List<Cameras>>()
+    val cameras = MutableLiveData<List<CamerasObj>>()
 
     val camerasLoading = ObservableField(false)
     val transferLoading = ObservableField(false)
@@ -62,11 +62,11 @@ class TaskViewModel : ViewModel() {
     private var taskDisposable: Disposable? = null
     private var tasksDisposable: Disposable? = null
     /**
-     * These are read at construction, so App.resourses must be set before this ViewModel is
+     * These are read at construction, so App.appResources must be set before this ViewModel is
      * created.
      */
-    private val engineerFirstName = App.resourses!!.getString(R.string.engineer_default_first_name)
-    private val engineerLastName = App.resourses!!.getString(R.string.engineer_default_last_name)
+    private val engineerFirstName = App.appResources!!.getString(R.string.engineer_default_first_name)
+    private val engineerLastName = App.appResources!!.getString(R.string.engineer_default_last_name)
 
     val nameInput = ObservableField("")
 
@@ -84,14 +84,14 @@ class TaskViewModel : ViewModel() {
      * This saves only when the network is available. Passing true sends a failure to errorMessage
      * and a success to FromTimezoneToView.
      */
-    val deviceIdListener = object: DeviceIdListener {
+    val timeZoneListener = object: TimeZoneListener {
         override fun onTimeZoneSelected(id: String) {
-            if (App.getInstance().isNetworkAvailable()) {
+            if (App.instance.isNetworkAvailable()) {
                 selectedTimeZoneId.value = id
                 saveTask(true)
             } else {
                 errorMessage.value =
-                    ObservedEvent(App.resourses!!.getString(R.string.server_connection_error_message))
+                    ObservedEvent(App.appResources!!.getString(R.string.server_connection_error_message))
             }
         }
     }
@@ -106,7 +106,7 @@ class TaskViewModel : ViewModel() {
         // The previous tasks request is disposed before a new one starts, so only one is held at a
         // time.
         tasksDisposable?.dispose()
-        tasksDisposable = RetrofitServices.getService().getTasks(null, 50, object : ResultCallback<GetTasksResponse> {
+        tasksDisposable = RetrofitServices.cameraTaskApi.getTasks(null, 50, object : ResultCallback<GetTasksResponse> {
                 override fun onError(error: ApiError) {
                     loading.set(false)
                     listState.value = ObservedEvent(false)
@@ -153,7 +153,7 @@ class TaskViewModel : ViewModel() {
                         // Hide the part of the hint already covered by the typed code
                         if (textValue.length >= deviceCode.get()!!.length)
                             textValue.setSpan(
-                                ForegroundColorSpan(App.getInstance().getColor(android.R.color.transparent)),
+                                ForegroundColorSpan(App.instance.getColor(android.R.color.transparent)),
                                 0,
                                 deviceCode.get()!!.length,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -202,7 +202,7 @@ class TaskViewModel : ViewModel() {
     }
 
     fun openEngineerPanel() {
-        App.getInstance().logAnalyticsEvent("configurator_button_tapped", Bundle())
+        App.instance.logAnalyticsEvent("configurator_button_tapped", Bundle())
         navigation.setValue(ObservedEvent(NavigationTarget.FromDeviceSettingsToEngineerPanel))
     }
 
@@ -269,16 +269,16 @@ class TaskViewModel : ViewModel() {
 
         // Only one task request is held at a time. cancelLoadTask disposes it.
         taskDisposable?.dispose()
-        taskDisposable = RetrofitServices.getService().getTask(currentTaskId(), object : ResultCallback<GetTaskResponse> {
+        taskDisposable = RetrofitServices.cameraTaskApi.getTask(currentTaskId(), object : ResultCallback<GetTaskResponse> {
             override fun onError(error: ApiError) {
                 loading.set(false)
                 errorMessage.value =
                     ObservedEvent(when (error.code) {
                         404 -> {
-                            App.resourses?.getString(R.string.error_task_404)!!
+                            App.appResources?.getString(R.string.error_task_404)!!
                         }
                         410 -> {
-                            App.resourses?.getString(R.string.error_get_task_410)!!
+                            App.appResources?.getString(R.string.error_get_task_410)!!
                         }
                         else -> {
                             error.message
@@ -352,7 +352,7 @@ class TaskViewModel : ViewModel() {
             if (!offsets.contains(offsetMS)) {
                 selectedTimeZoneId.value = defaultTimeZoneId
             }
-            RetrofitServices.getService().setupTask(TaskObject(nameInput.get().toString(), selectedTimeZoneId.value!!),
+            RetrofitServices.cameraTaskApi.setupTask(TaskObject(nameInput.get().toString(), selectedTimeZoneId.value!!),
                 TaskClient(engineerFirstName, engineerLastName, PhoneUtils.toE164(PhoneUtils.getSavedPhone())
                 ), object : ResultCallback<SetupTaskResponse> {
                     override fun onError(error: ApiError) {
@@ -374,14 +374,14 @@ class TaskViewModel : ViewModel() {
                 }
             )
         } else {
-            RetrofitServices.getService().updateTask(currentTaskId(), TaskObject(nameInput.get().toString(), selectedTimeZoneId.value!!), object : ResultCallback<ResponseBody> {
+            RetrofitServices.cameraTaskApi.updateTask(currentTaskId(), TaskObject(nameInput.get().toString(), selectedTimeZoneId.value!!), object : ResultCallback<ResponseBody> {
                 override fun onError(error: ApiError) {
                     loading.set(false)
 
                     // This local shadows the errorMessage property, so the qualified
                     // this@TaskViewModel form is needed to reach it.
                     val errorMessage = if (error.code == 412) {
-                        App.resourses!!.getString(R.string.error_edit_task_412)
+                        App.appResources!!.getString(R.string.error_edit_task_412)
                     } else {
                         error.message
                     }
@@ -433,16 +433,16 @@ class TaskViewModel : ViewModel() {
 
         // Spaces are stripped before parsing, so "1234 5678" is sent as 12345678. Integer.parseInt
         // throws NumberFormatException on empty or non-digit input.
-        RetrofitServices.getService().addDevice(currentTaskId(), Integer.parseInt(deviceCode.get()!!.replace(" ", "")),
+        RetrofitServices.cameraTaskApi.addDevice(currentTaskId(), Integer.parseInt(deviceCode.get()!!.replace(" ", "")),
             object : ResultCallback<ResponseBody> {
                 override fun onError(error: ApiError) {
                     loading.set(false)
                     val errorMessage = when (error.code) {
-                        404 -> { App.resourses!!.getString(R.string.error_add_device_404) }
-                        412 -> { App.resourses!!.getString(R.string.error_add_device_412) }
-                        418 -> { App.resourses!!.getString(R.string.error_add_device_418) }
-                        409 -> { App.resourses!!.getString(R.string.error_add_device_409) }
-                        410 -> { App.resourses!!.getString(R.string.device_is_busy_error_410_message) }
+                        404 -> { App.appResources!!.getString(R.string.error_add_device_404) }
+                        412 -> { App.appResources!!.getString(R.string.error_add_device_412) }
+                        418 -> { App.appResources!!.getString(R.string.error_add_device_418) }
+                        409 -> { App.appResources!!.getString(R.string.error_add_device_409) }
+                        410 -> { App.appResources!!.getString(R.string.device_is_busy_error_410_message) }
                         else -> {
                             error.message
                         }
@@ -473,18 +473,18 @@ class TaskViewModel : ViewModel() {
         // no request is sent.
         if (!hasDevice.get()!! && !hasCameras.get()!!)
         {
-            errorMessage.value = ObservedEvent(App.resourses!!.getString(R.string.error_transfer_object_412))
+            errorMessage.value = ObservedEvent(App.appResources!!.getString(R.string.error_transfer_object_412))
             return
         }
 
         transferLoading.set(true)
 
-        RetrofitServices.getService().transferObject(currentTaskId(), object : ResultCallback<ResponseBody> {
+        RetrofitServices.cameraTaskApi.transferObject(currentTaskId(), object : ResultCallback<ResponseBody> {
             override fun onError(error: ApiError) {
                 transferLoading.set(false)
                 val errorMessage = when (error.code) {
-                    404 -> { App.resourses!!.getString(R.string.error_transfer_object_404) }
-                    412 -> { App.resourses!!.getString(R.string.error_transfer_object_412) }
+                    404 -> { App.appResources!!.getString(R.string.error_transfer_object_404) }
+                    412 -> { App.appResources!!.getString(R.string.error_transfer_object_412) }
                     else -> { error.message }
                 }
                 this@TaskViewModel.errorMessage.value = ObservedEvent(errorMessage)
@@ -524,13 +524,13 @@ class TaskViewModel : ViewModel() {
 
         camerasLoading.set(true)
         camerasDisposable?.dispose()
-        camerasDisposable = RetrofitServices.getService().getCameras(currentTaskId(), object : ResultCallback<CamerasResponse> {
+        camerasDisposable = RetrofitServices.cameraTaskApi.getCameras(currentTaskId(), object : ResultCallback<CamerasResponse> {
             override fun onError(error: ApiError) {
                 camerasLoading.set(false)
 
                 val errorMessage = when(error.code) {
-                    403 -> App.resourses?.getString(R.string.error_get_cameras_403)!!
-                    404 -> { App.resourses?.getString(R.string.error_get_cameras_404)!! }
+                    403 -> App.appResources?.getString(R.string.error_get_cameras_403)!!
+                    404 -> { App.appResources?.getString(R.string.error_get_cameras_404)!! }
                     else -> { error.message }
                 }
 
@@ -557,11 +557,11 @@ class TaskViewModel : ViewModel() {
 
     fun deleteTask() {
         loading.set(true)
-        RetrofitServices.getService().deleteTask(currentTaskId(), object : ResultCallback<ResponseBody> {
+        RetrofitServices.cameraTaskApi.deleteTask(currentTaskId(), object : ResultCallback<ResponseBody> {
             override fun onError(error: ApiError) {
                 // A 412 on delete reuses the edit-task 412 message.
                 if (error.code == 412)
-                    deviceError.value = App.resourses!!.getString(R.string.error_edit_task_412)
+                    deviceError.value = App.appResources!!.getString(R.string.error_edit_task_412)
                 else
                     deviceError.value = error.message
 

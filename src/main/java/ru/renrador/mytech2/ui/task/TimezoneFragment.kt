@@ -96,7 +96,7 @@ class TimezoneFragment : BaseFragment() {
 
         // Rows report clicks to the view model's listener. The selection then comes back through
         // selectedTimeZoneId.
-        timezoneAdapter = TimezoneAdapter(viewModel.deviceIdListener)
+        timezoneAdapter = TimezoneAdapter(viewModel.timeZoneListener)
 
         binding.viewModel = viewModel
 
