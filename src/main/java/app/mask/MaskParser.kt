@@ -1,7 +1,7 @@
 package app.mask
 
-import android.text.TextUtils as TextChecks
-import ru.tinkoff.decoro.slots.PredefinedSlots as SlotFactory
+import android.text.TextUtils
+import ru.tinkoff.decoro.slots.PredefinedSlots
 import ru.tinkoff.decoro.slots.Slot
 
 class MaskParser {
@@ -22,14 +22,14 @@ class MaskParser {
      * Creates a hardcoded slot for the char
      */
     private fun hardcodedSlotFor(c: Char): Slot {
-        return SlotFactory.hardcodedSlot(c)
+        return PredefinedSlots.hardcodedSlot(c)
     }
 
     /**
      * Creates a wild card slot
      */
     private fun anySlot(): Slot {
-        return SlotFactory.any()
+        return PredefinedSlots.any()
     }
 
     /**
@@ -37,7 +37,7 @@ class MaskParser {
      */
     fun parse(rawMask: CharSequence): Array<Slot> {
         // An empty mask is rejected, so the returned array always holds at least one slot.
-        if (TextChecks.isEmpty(rawMask)) {
+        if (TextUtils.isEmpty(rawMask)) {
             throw IllegalArgumentException("String representation of the mask's slots is empty")
         }
         // One slot per char in mask order, e.g. "7_-_" gives hardcoded, any, hardcoded, any.

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import ru.tinkoff.decoro.MaskImpl as InputMask
+import ru.tinkoff.decoro.MaskImpl
 import app.mask.MaskParser
 import ru.renrador.mytech2.R
 import ru.renrador.mytech2.databinding.FragmentAddCloudIdBinding
 import ru.renrador.mytech2.ui.BaseFragment
-import ru.tinkoff.decoro.watchers.MaskFormatWatcher as MaskTextWatcher
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 /**
  * Step where the user types the Cloud ID; shares the activity-scoped CameraViewModel.
@@ -63,11 +63,11 @@ class AddCloudIdFragment : BaseFragment() {
 
         // Cloud ID input is formatted as four groups of four characters
         val mask = MaskParser().parse("____ ____ ____ ____")
-        val maskImpl = InputMask.createTerminated(mask)
+        val maskImpl = MaskImpl.createTerminated(mask)
         maskImpl.setForbidInputWhenFilled(false)
-        val formatChecker = MaskTextWatcher(maskImpl)
+        val formatWatcher = MaskFormatWatcher(maskImpl)
         // Formats as the user types, e.g. 1234567812345678 shows as "1234 5678 1234 5678".
-        formatChecker.installOn(binding.edtCloudId)
+        formatWatcher.installOn(binding.edtCloudId)
     }
 
     private fun setupToolbar() {

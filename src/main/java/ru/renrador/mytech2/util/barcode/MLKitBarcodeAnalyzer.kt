@@ -34,7 +34,7 @@ class MLKitBarcodeAnalyzer(
 
             scanner.process(image)
                 .addOnSuccessListener { barcodes ->
-                    val barcodeString = barcodes.firstOrNull()?.c()
+                    val barcodeString = barcodes.firstOrNull()?.rawValue
                     if (barcodeString != null) {
                         Log.d("Barcode", barcodeString)
                         listener.onCodeScanned(barcodeString)
