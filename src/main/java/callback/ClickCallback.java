@@ -21,7 +21,4 @@ public final class ClickCallback implements android.view.View.OnClickListener {
     public interface ClickHandler {
         void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
     }
-
-    public interface Listener extends ClickHandler {
-    }
 }

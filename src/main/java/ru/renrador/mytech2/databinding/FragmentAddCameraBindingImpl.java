@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 
 /**
@@ -114,12 +115,11 @@ public class FragmentAddCameraBindingImpl extends FragmentAddCameraBinding imple
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ru.renrador.mytech2.ui.camera.CameraViewModel) variable);
         }
         else {
-            // Any id other than 7 is left to the caller, signalled by false.
+            // Any id other than BR.viewModel is left to the caller, signalled by false.
             variableSet = false;
         }
         return variableSet;
@@ -133,7 +133,7 @@ public class FragmentAddCameraBindingImpl extends FragmentAddCameraBinding imple
             mDirtyFlags |= 0x8L;
         }
         // Lets listeners on this binding see that the viewModel variable changed.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,9 +150,9 @@ public class FragmentAddCameraBindingImpl extends FragmentAddCameraBinding imple
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        // fieldId 0 is a whole-value change, which is what ObservableField.set reports. Other ids
+        // fieldId BR._all is a whole-value change, which is what ObservableField.set reports. Other ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class FragmentAddCameraBindingImpl extends FragmentAddCameraBinding imple
         return false;
     }
     private boolean onChangeViewModelCloudId(androidx.databinding.ObservableField<java.lang.String> ViewModelCloudId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class FragmentAddCameraBindingImpl extends FragmentAddCameraBinding imple
         return false;
     }
     private boolean onChangeViewModelErrorText(androidx.databinding.ObservableField<java.lang.String> ViewModelErrorText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

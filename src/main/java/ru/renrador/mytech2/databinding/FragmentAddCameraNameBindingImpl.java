@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 
 /**
@@ -84,9 +85,8 @@ public class FragmentAddCameraNameBindingImpl extends FragmentAddCameraNameBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the variable id of viewModel
-        if (7 == variableId) {
-            // 7 must match the id passed to notifyPropertyChanged. Any other id returns false,
+        if (BR.viewModel == variableId) {
+            // BR.viewModel must match the id passed to notifyPropertyChanged. Any other id returns false,
             // meaning this layout has no such variable.
             setViewModel((ru.renrador.mytech2.ui.camera.CameraViewModel) variable);
         }
@@ -104,7 +104,7 @@ public class FragmentAddCameraNameBindingImpl extends FragmentAddCameraNameBindi
             // re-registers all three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,10 +121,10 @@ public class FragmentAddCameraNameBindingImpl extends FragmentAddCameraNameBindi
         }
         return false;
     }
-    // field id 0 means that the whole observable changed
+    // field id BR._all means that the whole observable changed
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         // A change to any other field id is ignored and reports false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class FragmentAddCameraNameBindingImpl extends FragmentAddCameraNameBindi
         return false;
     }
     private boolean onChangeViewModelCameraName(androidx.databinding.ObservableField<java.lang.String> ViewModelCameraName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +142,7 @@ public class FragmentAddCameraNameBindingImpl extends FragmentAddCameraNameBindi
         return false;
     }
     private boolean onChangeViewModelTempCameraName(androidx.databinding.ObservableField<java.lang.String> ViewModelTempCameraName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

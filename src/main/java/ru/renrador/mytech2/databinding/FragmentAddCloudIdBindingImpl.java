@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 import ru.renrador.mytech2.ui.camera.CameraViewModel;
 
@@ -85,9 +86,8 @@ public class FragmentAddCloudIdBindingImpl extends FragmentAddCloudIdBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the variable id of viewModel
-        if (7 == variableId) {
-            // 7 must match notifyPropertyChanged. Other ids return false.
+        if (BR.viewModel == variableId) {
+            // BR.viewModel must match notifyPropertyChanged. Other ids return false.
             setViewModel((CameraViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentAddCloudIdBindingImpl extends FragmentAddCloudIdBinding imp
             // Bit 0x4 is in masks 0xd and 0xe, so a new viewModel re-reads both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,10 +118,10 @@ public class FragmentAddCloudIdBindingImpl extends FragmentAddCloudIdBinding imp
         }
         return false;
     }
-    // field id 0 means that the whole observable changed
+    // field id BR._all means that the whole observable changed
     private boolean onChangeViewModelTempCloudId(androidx.databinding.ObservableField<java.lang.String> ViewModelTempCloudId, int fieldId) {
         // Any field id other than 0 is ignored, and no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class FragmentAddCloudIdBindingImpl extends FragmentAddCloudIdBinding imp
         return false;
     }
     private boolean onChangeViewModelCloudIdHint(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelCloudIdHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,13 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 
 /**
  * Binds LoginViewModel to the backend selector screen. mDirtyFlags bits: 0x1 errorTextBackend, 0x2
  * isLoading, 0x4 viewModel, 0x8 full rebind.
  */
-public class FragmentBackendSelectorBindingImpl extends FragmentBackendSelectorBinding implements ClickCallback.Listener {
+public class FragmentBackendSelectorBindingImpl extends FragmentBackendSelectorBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,9 +92,9 @@ public class FragmentBackendSelectorBindingImpl extends FragmentBackendSelectorB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the same id setViewModel notifies with. Any other id is ignored and reported as not
+        // BR.viewModel is the same id setViewModel notifies with. Any other id is ignored and reported as not
         // set.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ru.renrador.mytech2.ui.login.LoginViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentBackendSelectorBindingImpl extends FragmentBackendSelectorB
             // model clears the text and adapter and hides the progress bar.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,9 +126,9 @@ public class FragmentBackendSelectorBindingImpl extends FragmentBackendSelectorB
         return false;
     }
     private boolean onChangeViewModelErrorTextBackend(androidx.databinding.ObservableField<java.lang.String> ViewModelErrorTextBackend, int fieldId) {
-        // An ObservableField reports a replaced value with field id 0. Other ids are ignored and
+        // An ObservableField reports a replaced value with field id BR._all. Other ids are ignored and
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class FragmentBackendSelectorBindingImpl extends FragmentBackendSelectorB
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 import ru.renrador.mytech2.ui.camera.CameraViewViewModel;
 
@@ -133,9 +134,9 @@ public class FragmentCameraViewBindingImpl extends FragmentCameraViewBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 7 (the view model) is accepted. Any other id returns false and leaves
+        // Only variable id BR.viewModel (the view model) is accepted. Any other id returns false and leaves
         // the binding unchanged.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CameraViewViewModel) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class FragmentCameraViewBindingImpl extends FragmentCameraViewBinding imp
             // re-registers all six fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class FragmentCameraViewBindingImpl extends FragmentCameraViewBinding imp
     private boolean onChangeViewModelCloudId(androidx.databinding.ObservableField<java.lang.String> ViewModelCloudId, int fieldId) {
         // A field id of 0 means the whole field changed, which is how an ObservableField reports a
         // set. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -188,7 +189,7 @@ public class FragmentCameraViewBindingImpl extends FragmentCameraViewBinding imp
         return false;
     }
     private boolean onChangeViewModelIsOnline(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsOnline, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -197,7 +198,7 @@ public class FragmentCameraViewBindingImpl extends FragmentCameraViewBinding imp
         return false;
     }
     private boolean onChangeViewModelTariff(androidx.databinding.ObservableField<java.lang.String> ViewModelTariff, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -206,7 +207,7 @@ public class FragmentCameraViewBindingImpl extends FragmentCameraViewBinding imp
         return false;
     }
     private boolean onChangeViewModelCameraName(androidx.databinding.ObservableField<java.lang.String> ViewModelCameraName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -215,7 +216,7 @@ public class FragmentCameraViewBindingImpl extends FragmentCameraViewBinding imp
         return false;
     }
     private boolean onChangeViewModelVideoState(androidx.databinding.ObservableField<ru.renrador.mytech2.ui.camera.CameraViewViewModel.PlaybackState> ViewModelVideoState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -224,7 +225,7 @@ public class FragmentCameraViewBindingImpl extends FragmentCameraViewBinding imp
         return false;
     }
     private boolean onChangeViewModelCameraPreviewUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelCameraPreviewUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 import ru.renrador.mytech2.ui.camera.CameraViewViewModel;
 
@@ -95,9 +96,9 @@ public class FragmentCameraViewBindingLandImpl extends FragmentCameraViewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The same variable id 7 as the other layout, so either binding accepts the same
+        // The same variable id BR.viewModel as the other layout, so either binding accepts the same
         // setVariable call.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CameraViewViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentCameraViewBindingLandImpl extends FragmentCameraViewBinding
             // fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FragmentCameraViewBindingLandImpl extends FragmentCameraViewBinding
         return false;
     }
     private boolean onChangeViewModelVideoState(androidx.databinding.ObservableField<ru.renrador.mytech2.ui.camera.CameraViewViewModel.PlaybackState> ViewModelVideoState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class FragmentCameraViewBindingLandImpl extends FragmentCameraViewBinding
         return false;
     }
     private boolean onChangeViewModelCameraPreviewUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelCameraPreviewUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -72,7 +72,7 @@ public abstract class FragmentDeviceSettingsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentDeviceSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (FragmentDeviceSettingsBinding) ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<FragmentDeviceSettingsBinding>inflateInternal(inflater,
                 R.layout.fragment_device_settings, root, attachToRoot, component);
     }
 
@@ -81,7 +81,7 @@ public abstract class FragmentDeviceSettingsBinding extends ViewDataBinding {
     public static FragmentDeviceSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach, so the caller must add the returned root to
         // a container.
-        return (FragmentDeviceSettingsBinding) ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<FragmentDeviceSettingsBinding>inflateInternal(inflater,
                 R.layout.fragment_device_settings, null, false, component);
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 import ru.renrador.mytech2.ui.task.TaskViewModel;
 
@@ -114,9 +115,9 @@ public class FragmentDeviceSettingsBindingImpl extends FragmentDeviceSettingsBin
             @Nullable Object variable
     ) {
         boolean variableSet = true;
-        // 7 is the view model's variable id; other ids return false so the caller knows nothing
+        // BR.viewModel is the view model's variable id; other ids return false so the caller knows nothing
         // was set.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TaskViewModel) variable);
         } else {
             variableSet = false;
@@ -130,7 +131,7 @@ public class FragmentDeviceSettingsBindingImpl extends FragmentDeviceSettingsBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,8 +152,8 @@ public class FragmentDeviceSettingsBindingImpl extends FragmentDeviceSettingsBin
             ObservableField<Boolean> viewModelIsLoading,
             int fieldId
     ) {
-        // Only a whole-value change (field id 0) marks the binding dirty.
-        if (fieldId == 0) {
+        // Only a whole-value change (field id BR._all) marks the binding dirty.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

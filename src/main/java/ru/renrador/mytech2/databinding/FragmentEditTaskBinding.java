@@ -41,7 +41,7 @@ public abstract class FragmentEditTaskBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTimezone;
     /**
-     * Bindable, so notifyPropertyChanged with its id (7 in the subclass) reaches property
+     * Bindable, so notifyPropertyChanged with its id (BR.viewModel in the subclass) reaches property
      * listeners.
      */
     @Bindable

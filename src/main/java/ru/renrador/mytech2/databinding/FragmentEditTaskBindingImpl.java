@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 import ru.renrador.mytech2.ui.task.TaskViewModel;
 
@@ -116,7 +117,7 @@ public class FragmentEditTaskBindingImpl extends FragmentEditTaskBinding impleme
             @Nullable Object variable
     ) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TaskViewModel) variable);
         } else {
             variableSet = false;
@@ -131,7 +132,7 @@ public class FragmentEditTaskBindingImpl extends FragmentEditTaskBinding impleme
             // 0x8 is in all three field masks, so a new view model rereads every field.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class FragmentEditTaskBindingImpl extends FragmentEditTaskBinding impleme
             ObservableField<String> viewModelObjectName,
             int fieldId
     ) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -171,7 +172,7 @@ public class FragmentEditTaskBindingImpl extends FragmentEditTaskBinding impleme
             ObservableField<String> viewModelTimezoneName,
             int fieldId
     ) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -184,7 +185,7 @@ public class FragmentEditTaskBindingImpl extends FragmentEditTaskBinding impleme
             ObservableField<Boolean> viewModelIsLoading,
             int fieldId
     ) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 import ru.renrador.mytech2.ui.task.TaskViewModel;
 
@@ -85,7 +86,7 @@ public class FragmentEngineerPanelBindingImpl extends FragmentEngineerPanelBindi
             @Nullable Object variable
     ) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TaskViewModel) variable);
         } else {
             variableSet = false;

@@ -202,7 +202,7 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no root the layout params of the top element are dropped and nothing is attached. Use
     // the root overload when inflating into a container.
-    return (FragmentLoginCodeBinding)inflateInternal(inflater, R.layout.fragment_login_code, null, false, component);
+    return ViewDataBinding.<FragmentLoginCodeBinding>inflateInternal(inflater, R.layout.fragment_login_code, null, false, component);
   }
 
   @NonNull
@@ -217,7 +217,7 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root at once, and the returned binding
     // still points at the inflated layout's own views.
-    return (FragmentLoginCodeBinding)inflateInternal(inflater, R.layout.fragment_login_code, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLoginCodeBinding>inflateInternal(inflater, R.layout.fragment_login_code, root, attachToRoot, component);
   }
 
   public static FragmentLoginCodeBinding bind(@NonNull View view) {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 
 /**
@@ -191,9 +192,9 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the viewModel variable. Any other id returns false, telling the caller
+        // BR.viewModel is the id of the viewModel variable. Any other id returns false, telling the caller
         // this layout has no such variable.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ru.renrador.mytech2.ui.login.LoginViewModel) variable);
         }
         else {
@@ -210,8 +211,8 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        // Notifies listeners on the binding itself. Id 7 is the same one setVariable accepts.
-        notifyPropertyChanged(7);
+        // Notifies listeners on the binding itself. BR.viewModel is the same one setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -235,9 +236,9 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
         return false;
     }
     private boolean onChangeViewModelCodeText(androidx.databinding.ObservableField<java.lang.String> ViewModelCodeText, int fieldId) {
-        // fieldId 0 is the whole-value change that ObservableField.set reports. Any other id sets
+        // fieldId BR._all is the whole-value change that ObservableField.set reports. Any other id sets
         // no bit and returns false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -246,7 +247,7 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
         return false;
     }
     private boolean onChangeViewModelErrorTextCode(androidx.databinding.ObservableField<java.lang.String> ViewModelErrorTextCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -255,7 +256,7 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -264,7 +265,7 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
         return false;
     }
     private boolean onChangeViewModelCodeDescriptionText(androidx.databinding.ObservableField<java.lang.String> ViewModelCodeDescriptionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -273,7 +274,7 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
         return false;
     }
     private boolean onChangeViewModelIsResend(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsResend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickCallback;
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 import ru.renrador.mytech2.util.FormattedEditText;
 
@@ -135,9 +136,9 @@ public class FragmentLoginPhoneBindingImpl extends FragmentLoginPhoneBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id this class passes to notifyPropertyChanged for viewModel. Any other id is
+        // BR.viewModel is the id this class passes to notifyPropertyChanged for viewModel. Any other id is
         // left unset and reported with false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ru.renrador.mytech2.ui.login.LoginViewModel) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class FragmentLoginPhoneBindingImpl extends FragmentLoginPhoneBinding imp
             // skips the one-time setup, which needs 0x10.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,9 +173,9 @@ public class FragmentLoginPhoneBindingImpl extends FragmentLoginPhoneBinding imp
         return false;
     }
     private boolean onChangeViewModelPhoneText(androidx.databinding.ObservableField<java.lang.String> ViewModelPhoneText, int fieldId) {
-        // fieldId 0 means the whole field changed, as after set(). Other property ids are ignored
+        // fieldId BR._all means the whole field changed, as after set(). Other property ids are ignored
         // and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +184,7 @@ public class FragmentLoginPhoneBindingImpl extends FragmentLoginPhoneBinding imp
         return false;
     }
     private boolean onChangeViewModelErrorTextPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelErrorTextPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,7 +193,7 @@ public class FragmentLoginPhoneBindingImpl extends FragmentLoginPhoneBinding imp
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 import ru.renrador.mytech2.ui.task.TaskViewModel;
 
@@ -159,9 +160,9 @@ public class FragmentNewTaskBindingImpl extends FragmentNewTaskBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 7 is accepted, the same id that setViewModel announces. Any other id returns
+        // Only id BR.viewModel is accepted, the same id that setViewModel announces. Any other id returns
         // false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TaskViewModel) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class FragmentNewTaskBindingImpl extends FragmentNewTaskBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class FragmentNewTaskBindingImpl extends FragmentNewTaskBinding implement
         return false;
     }
     private boolean onChangeViewModelShowTaskNamePrompt(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowTaskNamePrompt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class FragmentNewTaskBindingImpl extends FragmentNewTaskBinding implement
         return false;
     }
     private boolean onChangeViewModelCurrentTaskId(androidx.databinding.ObservableField<java.lang.String> ViewModelCurrentTaskId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,7 +215,7 @@ public class FragmentNewTaskBindingImpl extends FragmentNewTaskBinding implement
         return false;
     }
     private boolean onChangeViewModelTempTaskName(androidx.databinding.ObservableField<java.lang.String> ViewModelTempTaskName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -223,7 +224,7 @@ public class FragmentNewTaskBindingImpl extends FragmentNewTaskBinding implement
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 
 /**
@@ -132,9 +133,9 @@ public class FragmentRenameCamera2BindingImpl extends FragmentRenameCamera2Bindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id for viewModel here and in notifyPropertyChanged. Any other id returns false
+        // BR.viewModel is the id for viewModel here and in notifyPropertyChanged. Any other id returns false
         // so the caller knows this binding lacks that variable.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ru.renrador.mytech2.ui.camera.CameraViewViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class FragmentRenameCamera2BindingImpl extends FragmentRenameCamera2Bindi
             // fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,9 +173,9 @@ public class FragmentRenameCamera2BindingImpl extends FragmentRenameCamera2Bindi
     }
 
     private boolean onChangeViewModelTempCameraName(androidx.databinding.ObservableField<java.lang.String> ViewModelCameraName, int fieldId) {
-        // Only fieldId 0 marks the field dirty. Any other id returns false and leaves the flags
+        // Only fieldId BR._all marks the field dirty. Any other id returns false and leaves the flags
         // unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +184,7 @@ public class FragmentRenameCamera2BindingImpl extends FragmentRenameCamera2Bindi
         return false;
     }
     private boolean onChangeViewModelCameraName(androidx.databinding.ObservableField<java.lang.String> ViewModelCameraName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,7 +193,7 @@ public class FragmentRenameCamera2BindingImpl extends FragmentRenameCamera2Bindi
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickCallback;
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 import ru.renrador.mytech2.ui.task.TaskViewModel;
 
@@ -139,9 +140,9 @@ public class FragmentRenameTaskBindingImpl extends FragmentRenameTaskBinding imp
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the only variable id this binding accepts; any other id returns false and is
+        // BR.viewModel is the only variable id this binding accepts; any other id returns false and is
         // ignored.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ru.renrador.mytech2.ui.task.TaskViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class FragmentRenameTaskBindingImpl extends FragmentRenameTaskBinding imp
             // 0x10 makes every block re-read its field from the new view model, which may be null.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,8 +178,8 @@ public class FragmentRenameTaskBindingImpl extends FragmentRenameTaskBinding imp
         return false;
     }
     private boolean onChangeViewModelShowTaskNamePrompt(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowTaskNamePrompt, int fieldId) {
-        // fieldId 0 means the field's own value changed, and only that sets the bit.
-        if (fieldId == 0) {
+        // fieldId BR._all means the field's own value changed, and only that sets the bit.
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class FragmentRenameTaskBindingImpl extends FragmentRenameTaskBinding imp
         return false;
     }
     private boolean onChangeViewModelCurrentTaskId(androidx.databinding.ObservableField<java.lang.String> ViewModelCurrentTaskId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +197,7 @@ public class FragmentRenameTaskBindingImpl extends FragmentRenameTaskBinding imp
         return false;
     }
     private boolean onChangeViewModelTempTaskName(androidx.databinding.ObservableField<java.lang.String> ViewModelTempTaskName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -205,7 +206,7 @@ public class FragmentRenameTaskBindingImpl extends FragmentRenameTaskBinding imp
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }

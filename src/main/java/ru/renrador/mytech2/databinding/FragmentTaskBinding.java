@@ -142,12 +142,12 @@ public abstract class FragmentTaskBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on fragment_task mapping to this binding class.
-        return (FragmentTaskBinding)ViewDataBinding.inflateInternal(inflater, ru.renrador.mytech2.R.layout.fragment_task, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentTaskBinding>inflateInternal(inflater, ru.renrador.mytech2.R.layout.fragment_task, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragmentTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentTaskBinding)ViewDataBinding.inflateInternal(inflater, ru.renrador.mytech2.R.layout.fragment_task, null, false, component);
+        return ViewDataBinding.<FragmentTaskBinding>inflateInternal(inflater, ru.renrador.mytech2.R.layout.fragment_task, null, false, component);
     }
     /**
      * view must be the root of an inflated fragment_task layout, since bind looks it up by that

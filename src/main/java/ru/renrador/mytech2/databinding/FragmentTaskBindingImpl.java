@@ -23,6 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 
 import callback.ClickCallback;
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 import ru.renrador.mytech2.ui.task.TaskViewModel;
 
@@ -157,9 +158,9 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the only variable id this binding accepts. Any other id returns false, so callers
+        // BR.viewModel is the only variable id this binding accepts. Any other id returns false, so callers
         // can tell it was not applied.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TaskViewModel) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -201,9 +202,9 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelObjectName(androidx.databinding.ObservableField<java.lang.String> ViewModelObjectName, int fieldId) {
-        // Only fieldId 0, the whole-value change that an ObservableField reports on set(), marks
+        // Only fieldId BR._all, the whole-value change that an ObservableField reports on set(), marks
         // the bit and asks for a rebind. Any other id returns false and leaves the views alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -212,7 +213,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelDeviceName(androidx.databinding.ObservableField<java.lang.String> ViewModelDeviceName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -221,7 +222,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -230,7 +231,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelHasCameras(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHasCameras, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -239,7 +240,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelTransferInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelTransferInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -248,7 +249,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelHasDevice(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHasDevice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -257,7 +258,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelIsLoadingCameras(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoadingCameras, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 
 /**
@@ -135,8 +136,7 @@ public class FragmentTaskDeviceBindingImpl extends FragmentTaskDeviceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ru.renrador.mytech2.ui.task.TaskViewModel) variable);
         }
         else {
@@ -155,8 +155,8 @@ public class FragmentTaskDeviceBindingImpl extends FragmentTaskDeviceBinding  {
             // re-registers their listeners.
             mDirtyFlags |= 0x8L;
         }
-        // Notifies observers of the viewModel property itself, id 7.
-        notifyPropertyChanged(7);
+        // Notifies observers of the viewModel property itself, id BR.viewModel.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,11 +174,11 @@ public class FragmentTaskDeviceBindingImpl extends FragmentTaskDeviceBinding  {
         }
         return false;
     }
-    // field id 0 stands for any change of the observed field
+    // field id BR._all stands for any change of the observed field
     private boolean onChangeViewModelSerialNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelSerialNumber, int fieldId) {
-        // Only fieldId 0, meaning the whole value changed, marks the binding dirty. Other ids
+        // Only fieldId BR._all, meaning the whole value changed, marks the binding dirty. Other ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class FragmentTaskDeviceBindingImpl extends FragmentTaskDeviceBinding  {
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +196,7 @@ public class FragmentTaskDeviceBindingImpl extends FragmentTaskDeviceBinding  {
         return false;
     }
     private boolean onChangeViewModelSerialNumberHint(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelSerialNumberHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -355,8 +355,7 @@ public class FragmentTaskDeviceBindingImpl extends FragmentTaskDeviceBinding  {
 
         // Example: not loading with a trimmed code of 9 characters gives mboundView1 GONE and
         // ivAddDevice VISIBLE. Any other length swaps them, and loading hides both.
-        long andExpr = dirtyFlags & 0x1bL;
-        if (andExpr != 0) {
+        if ((dirtyFlags & 0x1bL) != 0) {
                 // read viewModel.isLoading.get() ? View.GONE : (serial number visibility)
                 mboundView1Visibility = ((viewModelIsLoadingGet) ? (android.view.View.GONE) : (viewModelSerialNumberLengthIs9ViewGONEViewVISIBLE));
                 ivAddDeviceVisibility = ((viewModelIsLoadingGet) ? (android.view.View.GONE) : (viewModelSerialNumberLengthIs9ViewVISIBLEViewGONE));

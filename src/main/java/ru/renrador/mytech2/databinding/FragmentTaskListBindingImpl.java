@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 
 /**
@@ -11,7 +12,7 @@ import ru.renrador.mytech2.R;
  * true, the swipe refresh takes the model's refresh listener, and clicks on clAddSite go to
  * navigateToNewTask.
  */
-public class FragmentTaskListBindingImpl extends FragmentTaskListBinding implements ClickCallback.Listener {
+public class FragmentTaskListBindingImpl extends FragmentTaskListBinding implements ClickCallback.ClickHandler {
 	@Nullable
 	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
@@ -75,9 +76,9 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
 
 	private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading,
 			int fieldId) {
-		// Only fieldId 0, the whole-value change an ObservableField reports, marks isLoading
+		// Only fieldId BR._all, the whole-value change an ObservableField reports, marks isLoading
 		// dirty. Any other id is ignored and returns false.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -192,8 +193,8 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
 	@Override
 	public boolean setVariable(int variableId, @Nullable java.lang.Object variable) {
 		boolean variableSet = true;
-		// 7 is the id of the viewModel variable. Any other id returns false and changes nothing.
-		if (7 == variableId) {
+		// BR.viewModel is the id of the viewModel variable. Any other id returns false and changes nothing.
+		if (BR.viewModel == variableId) {
 			setViewModel((ru.renrador.mytech2.ui.task.TaskViewModel) variable);
 		}
 		else {
@@ -210,7 +211,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
 			// from the new model.
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(7);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 }

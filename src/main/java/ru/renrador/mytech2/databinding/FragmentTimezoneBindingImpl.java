@@ -3,6 +3,7 @@ package ru.renrador.mytech2.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 
 /**
@@ -75,8 +76,8 @@ public class FragmentTimezoneBindingImpl extends FragmentTimezoneBinding  {
 	@Override
 	public boolean setVariable(int variableId, @Nullable java.lang.Object variable)  {
 		boolean variableSet = true;
-		// 7 is the viewModel variable id. Other ids return false.
-		if (7 == variableId) {
+		// BR.viewModel is the viewModel variable id. Other ids return false.
+		if (BR.viewModel == variableId) {
 			setViewModel((ru.renrador.mytech2.ui.task.TaskViewModel) variable);
 		}
 		else {

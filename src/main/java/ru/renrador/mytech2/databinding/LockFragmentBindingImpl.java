@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import callback.ClickCallback;
+import ru.renrador.mytech2.BR;
 import ru.renrador.mytech2.R;
 
 /**
@@ -353,8 +354,7 @@ public class LockFragmentBindingImpl extends LockFragmentBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ru.renrador.mytech2.ui.code.LockViewModel) variable);
         }
         else {
@@ -372,9 +372,9 @@ public class LockFragmentBindingImpl extends LockFragmentBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        // Notify observers of property 7 before scheduling the rebind. The views themselves change
+        // Notify observers of property BR.viewModel before scheduling the rebind. The views themselves change
         // only when executeBindings runs later.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -407,11 +407,11 @@ public class LockFragmentBindingImpl extends LockFragmentBinding implements Clic
         }
         return false;
     }
-    // fieldId 0 means the whole observable changed
+    // fieldId BR._all means the whole observable changed
     private boolean onChangeViewModelCode3hint(androidx.databinding.ObservableField<android.text.Spannable> ViewModelCode3hint, int fieldId) {
-        // ObservableField reports a change of the whole value as fieldId 0. Only that case marks
+        // ObservableField reports a change of the whole value as fieldId BR._all. Only that case marks
         // the view dirty, and returning true asks the base class for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -420,7 +420,7 @@ public class LockFragmentBindingImpl extends LockFragmentBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelCode3(androidx.databinding.ObservableField<java.lang.String> ViewModelCode3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -429,7 +429,7 @@ public class LockFragmentBindingImpl extends LockFragmentBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelCode1(androidx.databinding.ObservableField<java.lang.String> ViewModelCode1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -438,7 +438,7 @@ public class LockFragmentBindingImpl extends LockFragmentBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelTextError(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelTextError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -447,7 +447,7 @@ public class LockFragmentBindingImpl extends LockFragmentBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelCode2hint(androidx.databinding.ObservableField<android.text.Spannable> ViewModelCode2hint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -456,7 +456,7 @@ public class LockFragmentBindingImpl extends LockFragmentBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelCode2(androidx.databinding.ObservableField<java.lang.String> ViewModelCode2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -465,7 +465,7 @@ public class LockFragmentBindingImpl extends LockFragmentBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelCode4(androidx.databinding.ObservableField<java.lang.String> ViewModelCode4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -474,7 +474,7 @@ public class LockFragmentBindingImpl extends LockFragmentBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelIsBiometricEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsBiometricEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -483,7 +483,7 @@ public class LockFragmentBindingImpl extends LockFragmentBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelCode4hint(androidx.databinding.ObservableField<android.text.Spannable> ViewModelCode4hint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -492,7 +492,7 @@ public class LockFragmentBindingImpl extends LockFragmentBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelCode1hint(androidx.databinding.ObservableField<android.text.Spannable> ViewModelCode1hint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -652,7 +652,7 @@ public class LockFragmentBindingImpl extends LockFragmentBinding implements Clic
 
 
                     // read !viewModel.textError.get().toString().isEmpty() ? View.VISIBLE : View.GONE
-                    viewErrorViewVISIBLEViewGONE = !viewModelTextErrorToStringIsEmpty ? 0 : 8;
+                    viewErrorViewVISIBLEViewGONE = !viewModelTextErrorToStringIsEmpty ? View.VISIBLE : View.GONE;
             }
             else {
                 // These defaults are never applied, because the matching setters below run under
@@ -797,9 +797,9 @@ public class LockFragmentBindingImpl extends LockFragmentBinding implements Clic
                     }
                 }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isBiometricEnabled.get()) ? View.GONE : View.VISIBLE
-                    viewModelIsBiometricEnabledViewGONEViewVISIBLE = androidxDatabindingViewDataBindingSafeUnboxViewModelIsBiometricEnabled ? 8 : 0;
+                    viewModelIsBiometricEnabledViewGONEViewVISIBLE = androidxDatabindingViewDataBindingSafeUnboxViewModelIsBiometricEnabled ? View.GONE : View.VISIBLE;
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isBiometricEnabled.get()) ? View.VISIBLE : View.GONE
-                    viewModelIsBiometricEnabledViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxViewModelIsBiometricEnabled ? 0 : 8;
+                    viewModelIsBiometricEnabledViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxViewModelIsBiometricEnabled ? View.VISIBLE : View.GONE;
             }
             else {
                 // Both values stay unused when bit 0xc80 is clear, since the visibility setters

@@ -308,13 +308,13 @@ public class PinCodeFragmentBindingImpl extends PinCodeFragmentBinding implement
     }
 
     /**
-     * 7 is the id of the viewModel variable. Any other id is refused by returning false. An object
+     * BR.viewModel is the id of the viewModel variable. Any other id is refused by returning false. An object
      * of another type fails the cast with ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ru.renrador.mytech2.ui.code.PinCodeViewModel) variable);
         }
         else {
@@ -334,7 +334,7 @@ public class PinCodeFragmentBindingImpl extends PinCodeFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
