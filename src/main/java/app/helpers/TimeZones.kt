@@ -71,7 +71,7 @@ object TimeZones {
 
         }
 
-        Collections.sort(zoneItems, TimeZone_Comparator())
+        Collections.sort(zoneItems, OffsetDescendingComparator())
         return zoneItems
     }
 
@@ -82,7 +82,7 @@ object TimeZones {
         } else tz.rawOffset
     }
 
-    class TimeZone_Comparator : Comparator<TimeZoneItem> {
+    class OffsetDescendingComparator : Comparator<TimeZoneItem> {
 
         override fun compare(o1: TimeZoneItem, o2: TimeZoneItem): Int {
             // Reversed operands give descending offsets.

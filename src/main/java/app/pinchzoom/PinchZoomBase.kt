@@ -50,7 +50,7 @@ abstract class PinchZoomBase() {
 
     fun distance(x0: Double, y0: Double, x1: Double, y1: Double): Int {
         // Euclidean distance truncated to Int, e.g. (0,0) to (3,4) gives 5.
-        return sqrt((x1 - x0.toDouble()).pow(2.0) + (y1 - y0.toDouble()).pow(2.0)).toInt()
+        return sqrt((x1 - x0).pow(2.0) + (y1 - y0).pow(2.0)).toInt()
     }
 
     abstract fun translateTo(x: Float, y: Float)

@@ -149,16 +149,16 @@ class PinchZoomController(
 
                 val center = IntArray(2)
 
-                val p12 = PointerCoords()
-                event.getPointerCoords(0, p12)
-                val p22 = PointerCoords()
-                event.getPointerCoords(1, p22)
+                val p1 = PointerCoords()
+                event.getPointerCoords(0, p1)
+                val p2 = PointerCoords()
+                event.getPointerCoords(1, p2)
 
                 val newSpan = distance(
-                    p12.x.toDouble(),
-                    p12.y.toDouble(),
-                    p22.x.toDouble(),
-                    p22.y.toDouble()
+                    p1.x.toDouble(),
+                    p1.y.toDouble(),
+                    p2.x.toDouble(),
+                    p2.y.toDouble()
                 )
                 // Relative span change, e.g. start 200 and new 300 give 0.5, so scale becomes 1.5.
                 val diffSpan: Double = (newSpan.toDouble() - startSpan) / startSpan
@@ -178,8 +178,8 @@ class PinchZoomController(
                 view!!.scaleX = scale
                 view!!.scaleY = scale
 
-                center[0] = (p12.x + p22.x).toInt() / 2
-                center[1] = (p12.y + p22.y).toInt() / 2
+                center[0] = (p1.x + p2.x).toInt() / 2
+                center[1] = (p1.y + p2.y).toInt() / 2
                 // move
                 if (startCenter != null && origin != null) {
                     // The view follows how far the two-finger center has moved since the gesture

@@ -88,9 +88,9 @@ class CameraTaskApi() {
      * onSuccess fires once per poll until the Disposable is disposed. An error ends the polling,
      * because repeatWhen only reacts to completion.
      */
-    fun getTasks(taskId: String?, page: Int, callback: ResultCallback<GetTasksResponse>): Disposable {
+    fun getTasks(next: String?, batchSize: Int, callback: ResultCallback<GetTasksResponse>): Disposable {
         return RetrofitServices.buildService()
-            .getTasks(taskId, page)
+            .getTasks(next, batchSize)
             .subscribeOn(Schedulers.io())
             .repeatWhen { completed -> completed.delay(10, TimeUnit.SECONDS) }
             .observeOn(AndroidSchedulers.mainThread())

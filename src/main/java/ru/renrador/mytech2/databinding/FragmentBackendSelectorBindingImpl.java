@@ -186,7 +186,7 @@ public class FragmentBackendSelectorBindingImpl extends FragmentBackendSelectorB
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.getIsLoading();
+                        viewModelIsLoading = viewModel.getLoading();
                     }
                     updateRegistration(1, viewModelIsLoading);
 

@@ -85,7 +85,7 @@ public class FragmentLoginPhoneBindingImpl extends FragmentLoginPhoneBinding imp
     }
     private FragmentLoginPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 local fields are the observables registered under ids 0 (phone), 1 (the
-        // getCodeError() field) and 2 (loading). These ids match the cases in onFieldChange.
+        // getErrorTextPhone() field) and 2 (loading). These ids match the cases in onFieldChange.
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (ru.renrador.mytech2.ui.MyKeyboard) bindings[11]
@@ -268,7 +268,7 @@ public class FragmentLoginPhoneBindingImpl extends FragmentLoginPhoneBinding imp
 
                         if (viewModel != null) {
                             // read viewModel.errorTextPhone
-                            viewModelErrorTextPhone = viewModel.getCodeError();
+                            viewModelErrorTextPhone = viewModel.getErrorTextPhone();
                         }
                         updateRegistration(1, viewModelErrorTextPhone);
 

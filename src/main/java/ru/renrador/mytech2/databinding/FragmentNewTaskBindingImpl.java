@@ -260,7 +260,7 @@ public class FragmentNewTaskBindingImpl extends FragmentNewTaskBinding implement
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<Boolean> viewModelShowTaskNamePrompt = null;
                 if (viewModel != null) {
-                    viewModelShowTaskNamePrompt = viewModel.getCodeComplete();
+                    viewModelShowTaskNamePrompt = viewModel.getShowTaskNamePrompt();
                 }
                 // Re-points local slot 0 at the current field, and passing null drops the old
                 // listener. The slot number must match the case in onFieldChange and the dirty bit

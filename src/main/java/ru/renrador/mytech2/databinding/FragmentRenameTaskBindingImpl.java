@@ -254,9 +254,9 @@ public class FragmentRenameTaskBindingImpl extends FragmentRenameTaskBinding imp
                 // read viewModel.showTaskNamePrompt
                 ObservableField<Boolean> viewModelShowTaskNamePrompt = null;
                 if (viewModel != null) {
-                    viewModelShowTaskNamePrompt = viewModel.getCodeComplete();
+                    viewModelShowTaskNamePrompt = viewModel.getShowTaskNamePrompt();
                 }
-                // The prompt follows the field returned by getCodeComplete. A null field or a null
+                // The prompt follows the field returned by getShowTaskNamePrompt. A null field or a null
                 // value unboxes to false and hides tvNamePrompt.
                 updateRegistration(0, viewModelShowTaskNamePrompt);
 

@@ -62,7 +62,7 @@ interface MyTechApi {
     /**
      * Получение заданий
      * @param next - идентификатор первого задания, начиная с которого вернуть список;
-     * @param batch_size - количество возвращаемых заданий;
+     * @param batchSize - количество возвращаемых заданий;
      */
     @GET("partner/tasks")
     fun getTasks(

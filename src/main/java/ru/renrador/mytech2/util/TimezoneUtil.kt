@@ -61,7 +61,7 @@ object TimezoneUtil {
 			}
 		}
 		// Sorted by offset, largest first: +13:00 comes before -12:00.
-		Collections.sort(list, CustomizedHashMap())
+		Collections.sort(list, OffsetDescendingComparator())
 		return list
 	}
 
@@ -94,7 +94,7 @@ object TimezoneUtil {
 	/**
 	 * Orders by offset, descending.
 	 */
-	class CustomizedHashMap : Comparator<TimeZoneItem> {
+	class OffsetDescendingComparator : Comparator<TimeZoneItem> {
 		override fun compare(o1: TimeZoneItem, o2: TimeZoneItem): Int {
 			return o2.offset.compareTo(o1.offset)
 		}

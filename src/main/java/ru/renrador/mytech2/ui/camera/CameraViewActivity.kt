@@ -39,7 +39,7 @@ class CameraViewActivity : AppCompatActivity() {
     private lateinit var binding: FragmentCameraViewBinding
     private var renameFragment: RenameCameraFragment? = null
 
-    private var layoutController: PinchZoomBase? = null
+    private var zoomController: PinchZoomBase? = null
 
     /**Player*/
     private lateinit var player: SimpleExoPlayer
@@ -99,7 +99,7 @@ class CameraViewActivity : AppCompatActivity() {
             // gets a controller sized to a 16:9 box; with a short side of 1080 that box is 1080 *
             // 9 / 16 = 607 px (integer division).
             getOrientation().let { orientation ->
-                layoutController =
+                zoomController =
                     if (orientation == Configuration.ORIENTATION_LANDSCAPE || orientation == Configuration.ORIENTATION_UNDEFINED)
                         PinchZoomTouchHandler(getScreenShortSide(), getScreenLongSide())
                     else PinchZoomController(getScreenShortSide(), getScreenShortSide() * 9 / 16)
@@ -111,7 +111,7 @@ class CameraViewActivity : AppCompatActivity() {
                     }
             }
 
-            layoutController!!.setListener(object : PinchZoomBase.GestureListener {
+            zoomController!!.setListener(object : PinchZoomBase.GestureListener {
                 // When a gesture starts, the toolbar fades out over 300 ms. When it ends, the
                 // toolbar fades back in.
                 override fun onGestureStateChanged(started: Boolean) {
@@ -131,7 +131,7 @@ class CameraViewActivity : AppCompatActivity() {
                      }).start()
                 }
             })
-            layoutController?.view = binding.flPlayer
+            zoomController?.view = binding.flPlayer
             viewModel.liveVideoEvent.observe(this) { onUrlChanged(this, it) }
             viewModel.loadCameraInfo(taskId, cameraId)
             viewModel.errorMessage.observe(this) { showMessage(this, it) }
@@ -168,9 +168,9 @@ class CameraViewActivity : AppCompatActivity() {
             }.run { if (x > y) x else y }
 
     // Touches go to the zoom handler only once playback is ready
-    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean = ((layoutController != null
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean = ((zoomController != null
             && viewModel.playbackState.get() == CameraViewViewModel.PlaybackState.READY
-            && layoutController!!.dispatchTouch(ev!!)) || super.dispatchTouchEvent(ev))
+            && zoomController!!.dispatchTouch(ev!!)) || super.dispatchTouchEvent(ev))
 
     /**
      * While the rename fragment is shown, back removes it and restores the status bar instead of

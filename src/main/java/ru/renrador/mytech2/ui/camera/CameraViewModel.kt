@@ -82,10 +82,10 @@ class CameraViewModel : ViewModel() {
         val rawCode = code.replace(" ", "")
 
         val rangeNumbers = '0'..'9'
-        val rangeUpLetters = 'a'..'f'
-        val rangeLowLetters = 'A'..'F'
+        val rangeLowLetters = 'a'..'f'
+        val rangeUpLetters = 'A'..'F'
         return rawCode.length == 16 && rawCode.all {
-            rangeNumbers.contains(it) || rangeUpLetters.contains(it) || rangeLowLetters.contains(it)
+            rangeNumbers.contains(it) || rangeLowLetters.contains(it) || rangeUpLetters.contains(it)
         }
     }
 
@@ -194,15 +194,15 @@ class CameraViewModel : ViewModel() {
         App.IdlingResources.acquire()
         loading.set(true)
         // An empty new name resends the current cameraName instead.
-        val view = if (newName.get()!!.isEmpty()) cameraName else newName
+        val nameField = if (newName.get()!!.isEmpty()) cameraName else newName
         RetrofitServices.cameraTaskApi.renameCamera(
             taskId.get()!!,
             cameraId.get()!!,
-            view.get()!!,
+            nameField.get()!!,
             object : ResultCallback<ResponseBody> {
                 override fun onSuccess(data: ResponseBody) {
                     loading.set(false)
-                    cameraName.set(view.get())
+                    cameraName.set(nameField.get())
                     postStep(Step.FromRenameToView)
                     App.IdlingResources.release()
                 }

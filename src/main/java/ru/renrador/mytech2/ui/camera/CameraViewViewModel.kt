@@ -172,7 +172,7 @@ class CameraViewViewModel : ViewModel(), Player.Listener {
                     // True only when an expiry has been stored (non-zero) and has already passed.
                     // For example, with validUntil 1000 and now 2000 it is true. A zero value
                     // means no link yet.
-                    val isVideoLinkValid =
+                    val isVideoLinkExpired =
                         liveVideoValidUntil in 1..currentDate
                     // Live video is offered only if the camera can be edited and watched, and its
                     // HQ stream is available and enabled.
@@ -183,7 +183,7 @@ class CameraViewViewModel : ViewModel(), Player.Listener {
                     ) {
                         // Fetch a new link if there is none, it has expired, or a refresh was
                         // requested. The flag is cleared so one response triggers one reload.
-                        if (liveVideoUrl.isNullOrEmpty() || isVideoLinkValid || isLiveRefreshNeeded) {
+                        if (liveVideoUrl.isNullOrEmpty() || isVideoLinkExpired || isLiveRefreshNeeded) {
                             isLiveRefreshNeeded = false
                             liveVideoValidUntil = DateParser.parseToMillis(
                                 data.streams.hq.live_video_valid_until

@@ -56,17 +56,15 @@ class LoginViewModel : ViewModel(), BackendSelectListener {
 
     val resendEnabled = ObservableField(false)
     val errorText = ObservableField<String>()
-    val codeError = ObservableField<String>()
-    val phoneError = ObservableField<String>()
-    fun getErrorTextBackend() = phoneError
-    fun getIsLoading() = loading
+    val errorTextPhone = ObservableField<String>()
+    val errorTextBackend = ObservableField<String>()
 
     init {
         phone.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // Editing the phone clears the code error, so an old send error does not stay
                 // under a new number.
-                codeError.set("")
+                errorTextPhone.set("")
             }
         })
     }
@@ -76,7 +74,7 @@ class LoginViewModel : ViewModel(), BackendSelectListener {
      *
      * The phone number is converted with PhoneUtils.toE164 before sending; while the request is in progress `loading` is set to true and cleared when the request completes. On success, stores the returned token via AuthToken.setToken, persists the phone via PhoneUtils.savePhone(phone.get()) and posts ObservedEvent(LoginStep.TaskList). On error, clears `code`, sets `loading` to false, and sets `errorText` to a localized message for specific HTTP codes (403 and 429) or to the server-provided error message otherwise.
      */
-    private fun requestSmsCode() {
+    private fun submitCode() {
         loading.set(true)
         disposables.add(
             RetrofitServices.cameraTaskApi.authCode(
@@ -114,7 +112,7 @@ class LoginViewModel : ViewModel(), BackendSelectListener {
     /**
      * Fetches available backend options from the camera-task API and updates ViewModel state and UI.
      *
-     * On success, stores the retrieved BackendsResponse in `backends`, updates the adapter and selection via updateBackendSelection, and releases the idling resource. On error, sets `phoneError` to the error message and releases the idling resource. While the request is in progress `loading` is set to true and cleared on completion.
+     * On success, stores the retrieved BackendsResponse in `backends`, updates the adapter and selection via updateBackendSelection, and releases the idling resource. On error, sets `errorTextBackend` to the error message and releases the idling resource. While the request is in progress `loading` is set to true and cleared on completion.
      */
     private fun loadBackends() {
         // The list is emptied first, so it stays empty while the request runs and after an error.
@@ -125,7 +123,7 @@ class LoginViewModel : ViewModel(), BackendSelectListener {
                 (object : ResultCallback<BackendsResponse> {
                     override fun onError(error: ApiError) {
                         loading.set(false)
-                        phoneError.set(error.message)
+                        errorTextBackend.set(error.message)
                         // Released on both the error and success paths to balance the acquire made
                         // in login() before loadBackends.
                         App.IdlingResources.release()
@@ -188,9 +186,9 @@ class LoginViewModel : ViewModel(), BackendSelectListener {
      * @param resend When true, performs a resend flow; when false, navigates to the code-entry step on success.
      */
     fun login(resend: Boolean) {
-        codeError.set("")
+        errorTextPhone.set("")
         errorText.set("")
-        phoneError.set("")
+        errorTextBackend.set("")
         // A phone value containing ten zeros anywhere opens backend selection instead of sending
         // an SMS. The field is cleared so the value does not stay in the input.
         if (phone.get()!!.contains("0000000000")) {
@@ -211,14 +209,14 @@ class LoginViewModel : ViewModel(), BackendSelectListener {
                     PhoneUtils.toE164(phone.get().toString()), (object :
                         ResultCallback<AuthResponse> {
                         override fun onError(error: ApiError) {
-                            // Only 400 is localized. Send errors appear in codeError (phone
+                            // Only 400 is localized. Send errors appear in errorTextPhone (phone
                             // screen), resend errors in errorText (code screen).
                             val text = if (error.code == 400) {
                                 App.appResources!!.getString(R.string.error_auth_400)
                             } else {
                                 error.message
                             }
-                            (if (resend) errorText else codeError).set(text)
+                            (if (resend) errorText else errorTextPhone).set(text)
                             loading.set(false)
                             App.IdlingResources.release()
                         }
@@ -265,7 +263,7 @@ class LoginViewModel : ViewModel(), BackendSelectListener {
                 // currentCode holds the value before appending, so length 3 means the code just
                 // reached four digits. For example, "123" plus 4 gives "1234", which is submitted.
                 if (currentCode.length == 3) {
-                    requestSmsCode()
+                    submitCode()
                 }
             }
         }

@@ -108,12 +108,11 @@ class TaskListFragment : BaseFragment() {
         startActivity(intent)
     }
 
-    private fun onScrollChanged(v: NestedScrollView?, oldScrollX: Int, oldScrollY: Int,
-                                xScrollX: Int, xScrollY: Int
+    private fun onScrollChanged(v: NestedScrollView?, scrollX: Int, scrollY: Int,
+                                oldScrollX: Int, oldScrollY: Int
     ) {
-        // The listener passes the current scrollY into oldScrollY, so the shadow shows once the
-        // view has scrolled past 30 px.
-        if (oldScrollY > 30) {
+        // The shadow shows once the view has scrolled past 30 px.
+        if (scrollY > 30) {
             if (binding.shadow.visibility != View.VISIBLE)
                 binding.shadow.visibility = View.VISIBLE
         } else {

@@ -77,7 +77,7 @@ class TaskViewModel : ViewModel() {
     val hasCameras = ObservableField(false)
     val maxNameLength = 140
 
-    val codeComplete = ObservableField(false)
+    val showTaskNamePrompt = ObservableField(false)
     val timeZoneLabel = ObservableField<String>()
 
     /**
@@ -130,7 +130,7 @@ class TaskViewModel : ViewModel() {
                     i: Int
                 ) {
                     // This becomes true once the name reaches maxNameLength (140) characters.
-                    codeComplete.set(nameInput.get()!!.length >= maxNameLength)
+                    showTaskNamePrompt.set(nameInput.get()!!.length >= maxNameLength)
                 }
             }
         nameInput.addOnPropertyChangedCallback(onPropertyChangedCallback)
