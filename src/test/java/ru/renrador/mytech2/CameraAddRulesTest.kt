@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.renrador.mytech2.ui.camera.CameraViewModel
 
-/** The rules under jobs 23-25: the Cloud ID check and its grouping, the add request and its poll. */
+/** The rules under adding a camera: the Cloud ID check and its grouping, the add request and its poll. */
 @RunWith(RobolectricTestRunner::class)
 class CameraAddRulesTest {
     private val host = AppHost()

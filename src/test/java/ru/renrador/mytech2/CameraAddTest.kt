@@ -45,7 +45,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 /**
- * Jobs 23-26: add a camera to a task (scan or type its Cloud ID, the add request and its poll,
+ * Adding a camera to a task (scan or type its Cloud ID, the add request and its poll,
  * name it), from the task screen through CameraActivity's steps, against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)

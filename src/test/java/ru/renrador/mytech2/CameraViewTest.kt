@@ -39,7 +39,7 @@ import ru.renrador.mytech2.ui.camera.CameraViewActivity
 import ru.renrador.mytech2.ui.camera.CameraViewViewModel
 import ru.renrador.mytech2.ui.camera.CameraViewViewModel.PlaybackState
 
-/** Jobs 27-30: view a camera (info, preview, live stream, zoom), rename it, delete it, copy its Cloud ID. */
+/** Viewing a camera (info, preview, live stream, zoom), rename it, delete it, copy its Cloud ID. */
 @RunWith(RobolectricTestRunner::class)
 class CameraViewTest {
     private val host = AppHost()

@@ -32,7 +32,7 @@ import ru.renrador.mytech2.ui.task.TaskDeviceFragment
 import ru.renrador.mytech2.ui.task.TaskFragment
 import ru.renrador.mytech2.ui.task.TaskListFragment
 
-/** Jobs 17-20: a task's device (add, re-add, settings, engineer panel) and the object transfer. */
+/** A task's device (add, re-add, settings, engineer panel) and the object transfer. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceTest {
     private val host = AppHost()
@@ -95,7 +95,7 @@ class DeviceTest {
         host.waitUntil { AppHost.frontFragment(activity) is TaskListFragment && !AppHost.texts(activity).contains("Garage") }
     }
 
-    // Rules the jobs rest on.
+    // Rules the device screens rest on.
 
     @Test
     fun theNumberIsMaskedAndOnlyANineCharacterCodeCanBeAdded() {

@@ -22,7 +22,7 @@ import ru.renrador.mytech2.ui.login.LoginViewModel
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-/** The rules under the login jobs: error mapping, phone handling, the resend countdown, code entry. */
+/** The rules under the login: error mapping, phone handling, the resend countdown, code entry. */
 @RunWith(RobolectricTestRunner::class)
 class LoginRulesTest {
     private val host = AppHost()

@@ -25,7 +25,7 @@ import ru.renrador.mytech2.ui.splash.SplashActivity
 import ru.renrador.mytech2.ui.task.TaskActivity
 import java.net.URI
 
-/** Jobs 2-6: login by SMS code, resend, backend choice and the forced logout, through the real screens. */
+/** Login by SMS code, resend, backend choice and the forced logout, through the real screens. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val host = AppHost()

@@ -27,7 +27,7 @@ import ru.renrador.mytech2.ui.code.PinCodeActivity
 import ru.renrador.mytech2.ui.profile.ProfileActivity
 import ru.renrador.mytech2.ui.task.TaskActivity
 
-/** The PIN lock jobs (7-10), through the real screens from the start. */
+/** The PIN lock (set, biometrics, lock and unlock, turn off), through the real screens from the start. */
 @RunWith(RobolectricTestRunner::class)
 class PinTest {
     private val host = AppHost()

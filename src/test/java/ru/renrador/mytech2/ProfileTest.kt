@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.renrador.mytech2.ui.login.LoginActivity
 import ru.renrador.mytech2.ui.profile.ProfileActivity
 
-/** Job 22: the profile shows the saved phone and logs out after its dialog. */
+/** The profile shows the saved phone and logs out after its dialog. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val host = AppHost()

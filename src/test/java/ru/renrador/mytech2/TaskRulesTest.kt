@@ -23,7 +23,7 @@ import ru.renrador.mytech2.databinding.FragmentTaskListBinding
 import ru.renrador.mytech2.databinding.FragmentTimezoneBinding
 import java.util.TimeZone
 
-/** The rules the task jobs rest on: the time-zone list and its search order, the error texts by status. */
+/** The rules the task screens rest on: the time-zone list and its search order, the error texts by status. */
 @RunWith(RobolectricTestRunner::class)
 class TaskRulesTest {
     private val host = TaskHost()

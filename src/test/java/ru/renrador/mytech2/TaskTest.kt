@@ -36,7 +36,7 @@ import ru.renrador.mytech2.ui.task.TaskActivity
 import ru.renrador.mytech2.ui.task.TaskViewModel
 import java.util.concurrent.TimeUnit
 
-/** The task jobs (11-16, 21), each from the start, logged in, through the task screens. */
+/** The task screens, each from the start, logged in, through the task screens. */
 @RunWith(RobolectricTestRunner::class)
 class TaskTest {
     private val host = TaskHost()
