@@ -59,22 +59,22 @@ abstract class PinchZoomBase() {
         fraction: Float,
         initialScaleY: Float,
         initialScaleX: Float,
-        initialTranslationX: Int,
-        initialTranslationY: Int,
-        scaleWanted: Float,
-        scaleTarget: Float,
-        leftMargin: Int,
-        topMargin: Int
+        initialLeftMargin: Int,
+        initialTopMargin: Int,
+        targetScaleX: Float,
+        targetScaleY: Float,
+        targetLeftMargin: Int,
+        targetTopMargin: Int
     ) {
         // Linear interpolation: fraction 0 keeps the initial values and 1 lands on the targets.
-        // For example, margin 40 toward 0 at fraction 0.25 gives 30. scaleWanted drives X and
-        // scaleTarget drives Y.
+        // For example, margin 40 toward 0 at fraction 0.25 gives 30. targetScaleX drives X and
+        // targetScaleY drives Y.
         translateTo(
-            (initialTranslationX + (leftMargin - initialTranslationX) * fraction),
-            (initialTranslationY + (topMargin - initialTranslationY) * fraction)
+            (initialLeftMargin + (targetLeftMargin - initialLeftMargin) * fraction),
+            (initialTopMargin + (targetTopMargin - initialTopMargin) * fraction)
         )
-        view?.scaleX = initialScaleX + (scaleWanted - initialScaleX) * fraction
-        view?.scaleY = initialScaleY + (scaleTarget - initialScaleY) * fraction
+        view?.scaleX = initialScaleX + (targetScaleX - initialScaleX) * fraction
+        view?.scaleY = initialScaleY + (targetScaleY - initialScaleY) * fraction
     }
 
     fun dispatchTouch(motion: MotionEvent): Boolean {

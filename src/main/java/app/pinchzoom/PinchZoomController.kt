@@ -23,12 +23,12 @@ class PinchZoomController(
         val initialScaleX = view!!.scaleX
         // Start values are captured once, and every frame interpolates from them toward origin and
         // scale 1.
-        val initialTranslationX = params!!.leftMargin
-        val initialTranslationY = params!!.topMargin
-        val leftMargin = origin!![0]
-        val topMargin = origin!![1]
-        val scaleWanted = 1f
-        val scaleTarget = 1f
+        val initialLeftMargin = params!!.leftMargin
+        val initialTopMargin = params!!.topMargin
+        val targetLeftMargin = origin!![0]
+        val targetTopMargin = origin!![1]
+        val targetScaleX = 1f
+        val targetScaleY = 1f
 
         val animation = ValueAnimator.ofFloat(0f, 1f)
         animation.duration = duration
@@ -37,12 +37,12 @@ class PinchZoomController(
                 this,
                 initialScaleY,
                 initialScaleX,
-                initialTranslationX,
-                initialTranslationY,
-                scaleWanted,
-                scaleTarget,
-                leftMargin,
-                topMargin,
+                initialLeftMargin,
+                initialTopMargin,
+                targetScaleX,
+                targetScaleY,
+                targetLeftMargin,
+                targetTopMargin,
                 it
             )
         }
@@ -66,12 +66,12 @@ class PinchZoomController(
                         1f,
                         initialScaleY,
                         initialScaleX,
-                        initialTranslationX,
-                        initialTranslationY,
-                        scaleWanted,
-                        scaleTarget,
-                        leftMargin,
-                        topMargin
+                        initialLeftMargin,
+                        initialTopMargin,
+                        targetScaleX,
+                        targetScaleY,
+                        targetLeftMargin,
+                        targetTopMargin
                     )
                 }
                 isIdle = true
@@ -220,12 +220,12 @@ class PinchZoomController(
             controller: PinchZoomController,
             initialScaleY: Float,
             initialScaleX: Float,
-            initialTranslationX: Int,
-            initialTranslationY: Int,
-            scaleWanted: Float,
-            scaleTarget: Float,
-            leftMargin: Int,
-            topMargin: Int,
+            initialLeftMargin: Int,
+            initialTopMargin: Int,
+            targetScaleX: Float,
+            targetScaleY: Float,
+            targetLeftMargin: Int,
+            targetTopMargin: Int,
             anim: ValueAnimator
         ) {
             val fraction = anim.animatedFraction
@@ -234,12 +234,12 @@ class PinchZoomController(
                     fraction,
                     initialScaleY,
                     initialScaleX,
-                    initialTranslationX,
-                    initialTranslationY,
-                    scaleWanted,
-                    scaleTarget,
-                    leftMargin,
-                    topMargin
+                    initialLeftMargin,
+                    initialTopMargin,
+                    targetScaleX,
+                    targetScaleY,
+                    targetLeftMargin,
+                    targetTopMargin
                 )
             }
         }

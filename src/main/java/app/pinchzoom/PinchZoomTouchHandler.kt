@@ -60,7 +60,7 @@ class PinchZoomTouchHandler(private var containerHeight: Int, private var contai
 
                 applyFraction(
                         fraction, startY, startX,
-                        startLeft, startTop, endY, endX, endLeft, endTop
+                        startLeft, startTop, endX, endY, endLeft, endTop
                 )
             }
             addListener(object : Animator.AnimatorListener {
@@ -69,23 +69,23 @@ class PinchZoomTouchHandler(private var containerHeight: Int, private var contai
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    lifecycle()
+                    settle()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
-                    lifecycle()
+                    settle()
                 }
 
                 override fun onAnimationRepeat(animation: Animator) {}
 
                 // Runs on both end and cancel, so the view always lands at scale 1 with zero
                 // margins and baseScale becomes 1.
-                private fun lifecycle(){
+                private fun settle(){
                     // jumps to the fixed end state
                     if (view != null && view?.parent != null) {
                         applyFraction(
                             1f, startY, startX,
-                            startLeft, startTop, endY, endX, endLeft, endTop
+                            startLeft, startTop, endX, endY, endLeft, endTop
                         )
                     }
                     commitScale()

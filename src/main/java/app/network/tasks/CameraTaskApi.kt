@@ -51,9 +51,9 @@ class CameraTaskApi() {
             })
     }
 
-    fun authCode(phone: String, code: String, push_type: String, push_provider: String, callback: ResultCallback<AuthCodeResponse>): Disposable {
+    fun authCode(phone: String, code: String, pushType: String, pushProvider: String, callback: ResultCallback<AuthCodeResponse>): Disposable {
         return RetrofitServices.buildService()
-            .authCode(AuthCodeRequest(phone, code, push_type, push_provider))
+            .authCode(AuthCodeRequest(phone, code, pushType, pushProvider))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result: AuthCodeResponse ->
