@@ -44,37 +44,37 @@ class MyKeyboard @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.keyboard, this, true)
 
         // Throws if the layout lacks this id or the view is not a TextView.
-        key1 = findViewById<View>(R.id.tv_key1) as TextView
+        key1 = findViewById<TextView>(R.id.tv_key1)
         key1.setOnClickListener(this)
 
-        key2 = findViewById<View>(R.id.tv_key2) as TextView
+        key2 = findViewById<TextView>(R.id.tv_key2)
         key2.setOnClickListener(this)
 
-        key3 = findViewById<View>(R.id.tv_key3) as TextView
+        key3 = findViewById<TextView>(R.id.tv_key3)
         key3.setOnClickListener(this)
 
-        key4 = findViewById<View>(R.id.tv_key4) as TextView
+        key4 = findViewById<TextView>(R.id.tv_key4)
         key4.setOnClickListener(this)
 
-        key5 = findViewById<View>(R.id.tv_key5) as TextView
+        key5 = findViewById<TextView>(R.id.tv_key5)
         key5.setOnClickListener(this)
 
-        key6 = findViewById<View>(R.id.tv_key6) as TextView
+        key6 = findViewById<TextView>(R.id.tv_key6)
         key6.setOnClickListener(this)
 
-        key7 = findViewById<View>(R.id.tv_key7) as TextView
+        key7 = findViewById<TextView>(R.id.tv_key7)
         key7.setOnClickListener(this)
 
-        key8 = findViewById<View>(R.id.tv_key8) as TextView
+        key8 = findViewById<TextView>(R.id.tv_key8)
         key8.setOnClickListener(this)
 
-        key9 = findViewById<View>(R.id.tv_key9) as TextView
+        key9 = findViewById<TextView>(R.id.tv_key9)
         key9.setOnClickListener(this)
 
-        key0 = findViewById<View>(R.id.tv_key0) as TextView
+        key0 = findViewById<TextView>(R.id.tv_key0)
         key0.setOnClickListener(this)
 
-        clearCodeView = findViewById<View>(R.id.tv_clear_code) as TextView
+        clearCodeView = findViewById<TextView>(R.id.tv_clear_code)
         clearCodeView.setOnClickListener(this)
 
         keyValues.put(R.id.tv_key1, "1")

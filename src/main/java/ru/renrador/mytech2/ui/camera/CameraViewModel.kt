@@ -60,7 +60,7 @@ class CameraViewModel : ViewModel() {
                 // placeholder characters transparent.
                 val s = SpannableString(placeholder)
                 // Context.getColor(int) needs API 23; older devices get no placeholder at all.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Input longer than the placeholder gets no span, so the whole placeholder
                     // stays visible.
                     if (s.length >= cloudIdInput.get()!!.length) {

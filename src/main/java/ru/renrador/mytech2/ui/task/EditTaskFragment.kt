@@ -75,7 +75,7 @@ class EditTaskFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBinding.toolbar.title = getString(ru.renrador.mytech2.R.string.edit_object_title)
+        requireBinding.toolbar.title = getString(R.string.edit_object_title)
         val activity = (requireActivity() as TaskActivity)
         activity.setSupportActionBar(requireBinding.toolbar)
         val actionBar = activity.supportActionBar

@@ -99,10 +99,7 @@ class TaskFragment : Fragment() {
         val startAlpha = if (showTitle) 0f else 1f
         val endAlpha = if (showTitle) 1f else 0f
 
-        val alpha = if (showTitle)
-            AlphaAnimation(startAlpha, endAlpha)
-        else
-            AlphaAnimation(startAlpha, endAlpha)
+        val alpha = AlphaAnimation(startAlpha, endAlpha)
         alpha.duration = 300
         alpha.startOffset = 0
         // Keeps the end alpha after the animation; without it the title snaps back to its layout

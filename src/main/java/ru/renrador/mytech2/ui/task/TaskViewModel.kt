@@ -32,6 +32,7 @@ import ru.renrador.mytech2.network.response.GetTaskResponse
 import ru.renrador.mytech2.network.response.GetTasksResponse
 import ru.renrador.mytech2.network.response.SetupTaskResponse
 import ru.renrador.mytech2.network.response.Task
+import ru.renrador.mytech2.util.EventUtil
 import java.util.TimeZone
 
 class TaskViewModel : ViewModel() {
@@ -202,7 +203,7 @@ class TaskViewModel : ViewModel() {
     }
 
     fun openEngineerPanel() {
-        App.instance.logAnalyticsEvent("configurator_button_tapped", Bundle())
+        App.instance.logAnalyticsEvent(EventUtil.ConfiguratorButtonTapped, Bundle())
         navigation.setValue(ObservedEvent(NavigationTarget.FromDeviceSettingsToEngineerPanel))
     }
 
@@ -378,9 +379,7 @@ class TaskViewModel : ViewModel() {
                 override fun onError(error: ApiError) {
                     loading.set(false)
 
-                    // This local shadows the errorMessage property, so the qualified
-                    // this@TaskViewModel form is needed to reach it.
-                    val errorMessage = if (error.code == 412) {
+                    val message = if (error.code == 412) {
                         App.appResources!!.getString(R.string.error_edit_task_412)
                     } else {
                         error.message
@@ -389,9 +388,9 @@ class TaskViewModel : ViewModel() {
                     // Timezone saves report through the event channel. Edit-screen saves use
                     // editError.
                     if (fromTimezone)
-                        this@TaskViewModel.errorMessage.value = ObservedEvent(errorMessage)
+                        errorMessage.value = ObservedEvent(message)
                     else
-                        editError.value = errorMessage
+                        editError.value = message
 
                     App.IdlingResources.release()
                 }
@@ -437,7 +436,7 @@ class TaskViewModel : ViewModel() {
             object : ResultCallback<ResponseBody> {
                 override fun onError(error: ApiError) {
                     loading.set(false)
-                    val errorMessage = when (error.code) {
+                    val message = when (error.code) {
                         404 -> { App.appResources!!.getString(R.string.error_add_device_404) }
                         412 -> { App.appResources!!.getString(R.string.error_add_device_412) }
                         418 -> { App.appResources!!.getString(R.string.error_add_device_418) }
@@ -447,7 +446,7 @@ class TaskViewModel : ViewModel() {
                             error.message
                         }
                     }
-                    deviceError.value = errorMessage
+                    deviceError.value = message
 
                     App.IdlingResources.release()
                 }
@@ -482,12 +481,12 @@ class TaskViewModel : ViewModel() {
         RetrofitServices.cameraTaskApi.transferObject(currentTaskId(), object : ResultCallback<ResponseBody> {
             override fun onError(error: ApiError) {
                 transferLoading.set(false)
-                val errorMessage = when (error.code) {
+                val message = when (error.code) {
                     404 -> { App.appResources!!.getString(R.string.error_transfer_object_404) }
                     412 -> { App.appResources!!.getString(R.string.error_transfer_object_412) }
                     else -> { error.message }
                 }
-                this@TaskViewModel.errorMessage.value = ObservedEvent(errorMessage)
+                errorMessage.value = ObservedEvent(message)
 
                 // After a failed transfer, the task and cameras are reloaded after 500 ms on the
                 // main looper, so the device and camera state shown comes from the server.
@@ -528,17 +527,13 @@ class TaskViewModel : ViewModel() {
             override fun onError(error: ApiError) {
                 camerasLoading.set(false)
 
-                val errorMessage = when(error.code) {
+                val message = when(error.code) {
                     403 -> App.appResources?.getString(R.string.error_get_cameras_403)!!
                     404 -> { App.appResources?.getString(R.string.error_get_cameras_404)!! }
                     else -> { error.message }
                 }
 
-                // The local name shadows the property, so the property is reached through
-                // this@TaskViewModel.
-                errorMessage.apply {
-                    this@TaskViewModel.errorMessage.value = ObservedEvent(this)
-                }
+                errorMessage.value = ObservedEvent(message)
 
                 App.IdlingResources.release()
             }
