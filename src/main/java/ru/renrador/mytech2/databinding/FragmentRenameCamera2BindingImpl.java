@@ -159,20 +159,19 @@ public class FragmentRenameCamera2BindingImpl extends FragmentRenameCamera2Bindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the id given to updateRegistration in executeBindings. Case 2 is
-        // newCameraName despite the handler's name.
+        // localFieldId is the id given to updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelCameraName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelTempCameraName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelNewCameraName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTempCameraName(androidx.databinding.ObservableField<java.lang.String> ViewModelCameraName, int fieldId) {
+    private boolean onChangeViewModelNewCameraName(androidx.databinding.ObservableField<java.lang.String> ViewModelNewCameraName, int fieldId) {
         // Only fieldId BR._all marks the field dirty. Any other id returns false and leaves the flags
         // unchanged.
         if (fieldId == BR._all) {
@@ -217,11 +216,11 @@ public class FragmentRenameCamera2BindingImpl extends FragmentRenameCamera2Bindi
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLoading = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCameraName = null;
         java.lang.String viewModelCameraNameGetValue = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTempCameraName2 = null;
-        java.lang.String viewModelTempCameraName2GetValue = null;
-        boolean viewModelTempCameraName2GetValueLengthInt0 = false;
-        java.lang.String viewModelTempCameraName2GetValueTrim = null;
-        boolean viewModelTempCameraName2GetValueTrimLengthInt0 = false;
+        androidx.databinding.ObservableField<java.lang.String> viewModelNewCameraName = null;
+        java.lang.String viewModelNewCameraNameGetValue = null;
+        boolean viewModelNewCameraNameGetValueLengthInt0 = false;
+        java.lang.String viewModelNewCameraNameGetValueTrim = null;
+        boolean viewModelNewCameraNameGetValueTrimLengthInt0 = false;
         int ivFastClearAndroidVisibilityVisibleViewInvisibleViewGONE = 0;
         int progressAndroidVisibilityVisibleViewGONEViewInvisible = 0;
         int ivSaveTrimVisibility = 0;
@@ -302,21 +301,21 @@ public class FragmentRenameCamera2BindingImpl extends FragmentRenameCamera2Bindi
 
                     if (viewModel != null) {
                         // read viewModel.newCameraName
-                        viewModelTempCameraName2 = viewModel.getNewCameraName();
+                        viewModelNewCameraName = viewModel.getNewCameraName();
                     }
-                    updateRegistration(2, viewModelTempCameraName2);
+                    updateRegistration(2, viewModelNewCameraName);
 
 
-                    if (viewModelTempCameraName2 != null) {
+                    if (viewModelNewCameraName != null) {
                         // read viewModel.newCameraName.get()
-                        viewModelTempCameraName2GetValue = viewModelTempCameraName2.get();
+                        viewModelNewCameraNameGetValue = viewModelNewCameraName.get();
                     }
 
 
                     // read viewModel.newCameraName.get().length() > 0
-                    viewModelTempCameraName2GetValueLengthInt0 = (viewModelTempCameraName2GetValue != null ? viewModelTempCameraName2GetValue.length() : 0) > 0;
+                    viewModelNewCameraNameGetValueLengthInt0 = (viewModelNewCameraNameGetValue != null ? viewModelNewCameraNameGetValue.length() : 0) > 0;
                 if((dirtyFlags & 0x1cL) != 0) {
-                    if(viewModelTempCameraName2GetValueLengthInt0) {
+                    if(viewModelNewCameraNameGetValueLengthInt0) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -326,7 +325,7 @@ public class FragmentRenameCamera2BindingImpl extends FragmentRenameCamera2Bindi
 
 
                     // read (viewModel.newCameraName.get().length() > 0) ? View.VISIBLE : View.GONE
-                    ivFastClearAndroidVisibilityVisibleViewInvisibleViewGONE = ((viewModelTempCameraName2GetValueLengthInt0) ? (View.VISIBLE) : (View.GONE));
+                    ivFastClearAndroidVisibilityVisibleViewInvisibleViewGONE = ((viewModelNewCameraNameGetValueLengthInt0) ? (View.VISIBLE) : (View.GONE));
             }
         }
         // Reached only when not loading. The field is read again because the 0x1c block may not
@@ -334,29 +333,29 @@ public class FragmentRenameCamera2BindingImpl extends FragmentRenameCamera2Bindi
         if ((dirtyFlags & 0x8080L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.newCameraName
-                        viewModelTempCameraName2 = viewModel.getNewCameraName();
+                        viewModelNewCameraName = viewModel.getNewCameraName();
                     }
                     // Same id 2 as above, so it re-registers the same field and adds no second
                     // one.
-                    updateRegistration(2, viewModelTempCameraName2);
+                    updateRegistration(2, viewModelNewCameraName);
 
 
-                    if (viewModelTempCameraName2 != null) {
+                    if (viewModelNewCameraName != null) {
                         // read viewModel.newCameraName.get()
-                        viewModelTempCameraName2GetValue = viewModelTempCameraName2.get();
+                        viewModelNewCameraNameGetValue = viewModelNewCameraName.get();
                     }
 
 
-                    if (viewModelTempCameraName2GetValue != null) {
+                    if (viewModelNewCameraNameGetValue != null) {
                         // read viewModel.newCameraName.get().trim()
-                        viewModelTempCameraName2GetValueTrim = viewModelTempCameraName2GetValue.trim();
+                        viewModelNewCameraNameGetValueTrim = viewModelNewCameraNameGetValue.trim();
                     }
 
 
                     // read viewModel.newCameraName.get().trim().length() > 0
-                    viewModelTempCameraName2GetValueTrimLengthInt0 = (viewModelTempCameraName2GetValueTrim != null ? viewModelTempCameraName2GetValueTrim.length() : 0) > 0;
+                    viewModelNewCameraNameGetValueTrimLengthInt0 = (viewModelNewCameraNameGetValueTrim != null ? viewModelNewCameraNameGetValueTrim.length() : 0) > 0;
                 if((dirtyFlags & 0x8000L) != 0) {
-                    if(viewModelTempCameraName2GetValueTrimLengthInt0) {
+                    if(viewModelNewCameraNameGetValueTrimLengthInt0) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -364,7 +363,7 @@ public class FragmentRenameCamera2BindingImpl extends FragmentRenameCamera2Bindi
                     }
                 }
                 if((dirtyFlags & 0x80L) != 0) {
-                    if(viewModelTempCameraName2GetValueTrimLengthInt0) {
+                    if(viewModelNewCameraNameGetValueTrimLengthInt0) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -374,9 +373,9 @@ public class FragmentRenameCamera2BindingImpl extends FragmentRenameCamera2Bindi
 
 
                     // ivSave is hidden while the trimmed new name is empty
-                    ivSaveTrimVisibility = (((dirtyFlags & 0x8000L) != 0 && !viewModelTempCameraName2GetValueTrimLengthInt0) ? (View.INVISIBLE) : (View.VISIBLE));
+                    ivSaveTrimVisibility = (((dirtyFlags & 0x8000L) != 0 && !viewModelNewCameraNameGetValueTrimLengthInt0) ? (View.INVISIBLE) : (View.VISIBLE));
                     // mboundView2 is hidden while the trimmed new name is not empty
-                    mboundView2TrimVisibility = (((dirtyFlags & 0x80L) != 0 && viewModelTempCameraName2GetValueTrimLengthInt0) ? (View.INVISIBLE) : (View.VISIBLE));
+                    mboundView2TrimVisibility = (((dirtyFlags & 0x80L) != 0 && viewModelNewCameraNameGetValueTrimLengthInt0) ? (View.INVISIBLE) : (View.VISIBLE));
             }
         if ((dirtyFlags & 0x1dL) != 0) {
                 // While loading both icons are GONE. Otherwise exactly one is visible: "  " trims
@@ -388,7 +387,7 @@ public class FragmentRenameCamera2BindingImpl extends FragmentRenameCamera2Bindi
                 edtCameraName.setHint(viewModelCameraNameGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(edtCameraName, viewModelTempCameraName2GetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(edtCameraName, viewModelNewCameraNameGetValue);
             this.ivFastClear.setVisibility(ivFastClearAndroidVisibilityVisibleViewInvisibleViewGONE);
         }
         if ((dirtyFlags & 0x10L) != 0) {

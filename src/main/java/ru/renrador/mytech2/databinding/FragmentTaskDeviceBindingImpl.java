@@ -49,21 +49,21 @@ public class FragmentTaskDeviceBindingImpl extends FragmentTaskDeviceBinding  {
             // viewModel
             ru.renrador.mytech2.ui.task.TaskViewModel viewModel = mViewModel;
             // viewModel != null
-            boolean viewModelSerialNumberJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             // viewModel.serialNumber
             androidx.databinding.ObservableField<java.lang.String> viewModelSerialNumber = null;
 
             // If the viewModel or its field is null, the typed text is dropped and never stored.
-            viewModelSerialNumberJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelSerialNumberJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
 
                 viewModelSerialNumber = viewModel.getDeviceCode();
 
-                boolean viewModelSerialNumberJavaLangObjectNull1 = false;
-                viewModelSerialNumberJavaLangObjectNull1 = (viewModelSerialNumber) != (null);
-                if (viewModelSerialNumberJavaLangObjectNull1) {
+                boolean viewModelSerialNumberJavaLangObjectNull = false;
+                viewModelSerialNumberJavaLangObjectNull = (viewModelSerialNumber) != (null);
+                if (viewModelSerialNumberJavaLangObjectNull) {
 
 
 
@@ -222,7 +222,7 @@ public class FragmentTaskDeviceBindingImpl extends FragmentTaskDeviceBinding  {
         ru.renrador.mytech2.ui.task.TaskViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelSerialNumberHint = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSerialNumber = null;
-        java.lang.String viewModelSerialNumberJavaLangObjectNullTrim = null;
+        java.lang.String viewModelSerialNumberGetTrim = null;
         boolean viewModelSerialNumberJavaLangStringLengthIs9 = false;
         int viewModelSerialNumberLengthIs9ViewGONEViewVISIBLE = 0;
         int viewModelSerialNumberLengthIs9ViewVISIBLEViewGONE = 0;
@@ -324,12 +324,12 @@ public class FragmentTaskDeviceBindingImpl extends FragmentTaskDeviceBinding  {
                 // counts as 0.
                 if (viewModelSerialNumberGet != null) {
                     // read viewModel.serialNumber.get().trim()
-                    viewModelSerialNumberJavaLangObjectNullTrim = viewModelSerialNumberGet.trim();
+                    viewModelSerialNumberGetTrim = viewModelSerialNumberGet.trim();
                 }
 
 
             // read viewModel.serialNumber.get().trim().length() == 9
-            viewModelSerialNumberJavaLangStringLengthIs9 = ((viewModelSerialNumberJavaLangObjectNullTrim != null) ? (viewModelSerialNumberJavaLangObjectNullTrim.length()) : (0)) == (9);
+            viewModelSerialNumberJavaLangStringLengthIs9 = ((viewModelSerialNumberGetTrim != null) ? (viewModelSerialNumberGetTrim.length()) : (0)) == (9);
             if((dirtyFlags & 0x80L) != 0) {
                 if(viewModelSerialNumberJavaLangStringLengthIs9) {
                         dirtyFlags |= 0x40L;

@@ -114,7 +114,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
 		androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLoading = null;
 		java.lang.Boolean viewModelIsLoadingGetValue = null;
 		boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue = false;
-		ru.renrador.mytech2.ui.task.TaskViewModel viewModels = mViewModel;
+		ru.renrador.mytech2.ui.task.TaskViewModel viewModel = mViewModel;
 		androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener viewModelRefreshListener = null;
 
 		// 0x7: a change to isLoading, a new viewModel or the initial bind each recompute the
@@ -126,11 +126,11 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
 			if ((dirtyFlags & 0x6L) != 0) {
 
 						// read viewModel.refreshListener
-						viewModelRefreshListener = (viewModels) == null ? null : viewModels.getRefreshListener();
+						viewModelRefreshListener = (viewModel) == null ? null : viewModel.getRefreshListener();
 			}
 
 					// read viewModel.isLoading
-					viewModelIsLoading = (viewModels) == null ? null : viewModels.getLoading();
+					viewModelIsLoading = (viewModel) == null ? null : viewModel.getLoading();
 					// Moves the slot 0 listener to the current isLoading field. If the model or
 					// the field is null, the old listener is removed.
 					updateRegistration(0, viewModelIsLoading);
