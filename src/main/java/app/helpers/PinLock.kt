@@ -47,9 +47,9 @@ object PinLock {
 
     private fun isLockExpired(): Boolean {
         // Defaults to 0 when never saved, which makes the lock count as expired.
-        val lastUnlockDate: Long = App.instance.appPreferences.getLong("LAST_DATE_DESTROYED", 0)
+        val lastDestroyTime: Long = App.instance.appPreferences.getLong("LAST_DATE_DESTROYED", 0)
         // 180000 ms is 3 minutes since the last saved destroy time.
-        return (System.currentTimeMillis() - lastUnlockDate > 180000L)
+        return (System.currentTimeMillis() - lastDestroyTime > 180000L)
     }
 
     fun lock() {
@@ -61,11 +61,11 @@ object PinLock {
     }
 
     fun isLocked(): Boolean {
-        val isEnabled: Boolean = App.instance.appPreferences.getBoolean("IS_LOCK", false)
+        val lockFlag: Boolean = App.instance.appPreferences.getBoolean("IS_LOCK", false)
         // In temporary mode the lock holds only once 3 minutes have passed since the last destroy.
         // Otherwise the IS_LOCK flag alone decides.
-        return if (isEnabled && isTemporaryEnabled()) isLockExpired()
-        else isEnabled
+        return if (lockFlag && isTemporaryEnabled()) isLockExpired()
+        else lockFlag
     }
 
     fun recordDestroyTime() {

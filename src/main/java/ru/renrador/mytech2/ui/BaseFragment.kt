@@ -23,9 +23,6 @@ open class BaseFragment : Fragment() {
         layout.layoutTransition = LayoutTransition()
     }
 
-    @JvmName("enableLayoutTransitionDelayedOn")
-    fun ViewGroup.enableLayoutTransitionDelayed() = enableLayoutTransitionDelayed(this)
-
     fun enableLayoutTransitionDelayed(layout: ViewGroup) {
         // myLooper()!! throws on a thread without a Looper. Until the 500 ms pass, layout changes
         // are not animated.
@@ -44,9 +41,6 @@ open class BaseFragment : Fragment() {
             imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         }
     }
-
-    @JvmName("showKeyboardDelayedOn")
-    fun EditText.showKeyboardDelayed() = showKeyboardDelayed(this)
 
     fun showKeyboardDelayed(editText: EditText) {
         editText.postDelayed({ showKeyboard(this, editText) }, 500)

@@ -101,7 +101,7 @@ class AddCameraFragment : BaseFragment() {
 
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 
-        binding.clMain.enableLayoutTransitionDelayed()
+        enableLayoutTransitionDelayed(binding.clMain)
 
         // getIdentifier returns 0 when the platform dimen is missing, so the spacer falls back to
         // 24dp.

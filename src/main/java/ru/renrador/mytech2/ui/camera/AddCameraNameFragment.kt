@@ -46,7 +46,7 @@ class AddCameraNameFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Reopens the keyboard on every resume, not just the first.
-        binding.edtCameraName.showKeyboardDelayed()
+        showKeyboardDelayed(binding.edtCameraName)
 
         // Undoes the translucent status bar set by the scan step and paints it the screen
         // background.

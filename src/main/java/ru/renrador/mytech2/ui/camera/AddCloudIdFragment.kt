@@ -47,7 +47,7 @@ class AddCloudIdFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        binding.edtCloudId.showKeyboardDelayed()
+        showKeyboardDelayed(binding.edtCloudId)
 
         // Undoes the translucent status bar set by the scan step and paints it the screen
         // background.

@@ -52,8 +52,8 @@ class TaskFragment : Fragment() {
 
     private fun onAppBarOffsetChanged(appbar: AppBarLayout, offset: Int) {
         // Fraction of the app bar that is collapsed
-        val offset1 = offset.toFloat()/appbar.totalScrollRange
-        updateShadowAndTitle(abs(offset1))
+        val collapsedFraction = offset.toFloat()/appbar.totalScrollRange
+        updateShadowAndTitle(abs(collapsedFraction))
     }
 
     private fun showCameras(inflater: LayoutInflater, cameras: List<CamerasObj>) {

@@ -135,7 +135,7 @@ class TaskListFragment : BaseFragment() {
         val endLink = str.indexOf("[/link]")-6
         val text = str.replace("[link]", "").replace("[/link]", "")
         val spannable: Spannable = Spannable.Factory.getInstance().newSpannable(text)
-        val clickable1 = object : ClickableSpan() {
+        val linkSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
                 val browserIntent = Intent(Intent.ACTION_VIEW)
                 browserIntent.data = Uri.parse(getString(R.string.instruction_link))
@@ -148,7 +148,7 @@ class TaskListFragment : BaseFragment() {
                 ds.isUnderlineText = false
             }
         }
-        spannable.setSpan(clickable1, startLink, endLink, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(linkSpan, startLink, endLink, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvInstructions.text = spannable
         binding.tvInstructions.movementMethod = LinkMovementMethod.getInstance()
     }

@@ -97,14 +97,14 @@ open class TimezoneAdapter(private val listener: TimeZoneListener?) : RecyclerVi
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 // An empty constraint returns allItems in their original order with no sorting.
                 // Any other text returns the sorted matches.
-                val lowerConstraint = if (constraint.isEmpty()) {
+                val filtered = if (constraint.isEmpty()) {
                     allItems
                 } else {
                     filterItems(constraint.toString().toLowerCase(Locale.getDefault()))
                 }
 
                 val results = FilterResults()
-                results.values = lowerConstraint
+                results.values = filtered
                 return results
             }
 
