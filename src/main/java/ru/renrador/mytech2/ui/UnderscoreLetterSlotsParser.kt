@@ -22,9 +22,7 @@ class UnderscoreLetterSlotsParser : SlotsParser {
 
         // One slot per mask character, in order. For example, "__-__" gives two editable slots, a
         // hardcoded '-', then two editable slots.
-        val maskSlots = Array(rawMask.length) { i -> this.slotFromChar(rawMask[i]) }
-
-        return maskSlots
+        return Array(rawMask.length) { i -> this.slotFromChar(rawMask[i]) }
     }
 
     /**
@@ -50,8 +48,7 @@ class UnderscoreLetterSlotsParser : SlotsParser {
      * @return Slot that represents text slot in the compossed string
      */
     private fun slotFromUnderscoreCharacter(): Slot {
-        val maskSlot = PredefinedSlots.any()
-        return maskSlot
+        return PredefinedSlots.any()
     }
 
     /**
@@ -62,8 +59,7 @@ class UnderscoreLetterSlotsParser : SlotsParser {
      * @return Slot that represents text slot in the compossed string
      */
     private fun slotFromNonUnderscoredChar(character: Char): Slot {
-        val maskSlot = PredefinedSlots.hardcodedSlot(character)
-        return maskSlot
+        return PredefinedSlots.hardcodedSlot(character)
     }
 
 }

@@ -175,7 +175,6 @@ class ZoomHelper(val realWidth: Int, val realHeight: Int) : BaseZoomHelper() {
                     )
                 }
             }
-            val finalAnimator = animator
             animator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {}
 
@@ -186,10 +185,9 @@ class ZoomHelper(val realWidth: Int, val realHeight: Int) : BaseZoomHelper() {
                 // Cancel and normal end share this path. Either way the helper is re-armed for the
                 // next two-finger touch, and listeners are notified that zooming stopped.
                 private fun end() {
-                    val finalAnimatedFraction = 1f
                     if (zoomableView != null && zoomableView!!.parent != null) {
                         updateZoomableView(
-                            finalAnimatedFraction,
+                            1f,
                             scaleYStart,
                             scaleXStart,
                             leftMarginStart,
@@ -203,8 +201,8 @@ class ZoomHelper(val realWidth: Int, val realHeight: Int) : BaseZoomHelper() {
                     needInit = true
                     isAnimating = false
                     changeZoomState(false)
-                    finalAnimator.removeAllListeners()
-                    finalAnimator.removeAllUpdateListeners()
+                    animator.removeAllListeners()
+                    animator.removeAllUpdateListeners()
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
