@@ -17,7 +17,4 @@ open class ObservedEvent<out T>(private val content: T) {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun <R> takeContent(): R? = getContentIfNotHandled() as R?
-
 }

@@ -18,8 +18,8 @@ class CameraActivity : AppCompatActivity() {
      * Maps each step to a navigation action on nav_host_fragment. AddCamera goes back up, and any
      * step not listed is ignored.
      */
-    private fun handleNavigation(activity: CameraActivity, event: ObservedEvent<*>) {
-        event.takeContent<CameraViewModel.Step>()?.let { step ->
+    private fun handleNavigation(activity: CameraActivity, event: ObservedEvent<CameraViewModel.Step>) {
+        event.getContentIfNotHandled()?.let { step ->
             when (step) {
                 CameraViewModel.Step.AddCamera -> activity.findNavController(R.id.nav_host_fragment).navigateUp()
                 CameraViewModel.Step.AddCloudIdManual -> activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_AddCameraFragment_to_CloudIdCameraFragment)
@@ -44,8 +44,8 @@ class CameraActivity : AppCompatActivity() {
      * Only a true result sets RESULT_OK. False or null content leaves any earlier result as it
      * was.
      */
-    private fun handleResult(activity: CameraActivity, event: ObservedEvent<*>) {
-        event.takeContent<Boolean>()?.let { result ->
+    private fun handleResult(activity: CameraActivity, event: ObservedEvent<Boolean>) {
+        event.getContentIfNotHandled()?.let { result ->
             if (result) {
                 activity.setResult(RESULT_OK)
             }

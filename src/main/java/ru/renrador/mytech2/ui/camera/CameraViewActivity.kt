@@ -200,8 +200,8 @@ class CameraViewActivity : AppCompatActivity() {
     /**
      * Each url event rebuilds the player from scratch.
      */
-    private fun onUrlChanged(activity: CameraViewActivity, event: ObservedEvent<*>) {
-        event.takeContent<String>()?.let { url ->
+    private fun onUrlChanged(activity: CameraViewActivity, event: ObservedEvent<String?>) {
+        event.getContentIfNotHandled()?.let { url ->
             activity.videoUrl = url
             activity.initPlayer()
         }
@@ -230,8 +230,8 @@ class CameraViewActivity : AppCompatActivity() {
         activity.finish();
     }
 
-    private fun handleViewEvent(activity: CameraViewActivity, event: ObservedEvent<*>) {
-        event.takeContent<CameraViewViewModel.CameraViewEvent>()?.let { event ->
+    private fun handleViewEvent(activity: CameraViewActivity, event: ObservedEvent<CameraViewViewModel.CameraViewEvent>) {
+        event.getContentIfNotHandled()?.let { event ->
             when (event) {
                 CameraViewViewModel.CameraViewEvent.CameraView -> {
                     activity.onBackPressed()
@@ -263,8 +263,8 @@ class CameraViewActivity : AppCompatActivity() {
 
     }
 
-    private fun showMessage(activity: CameraViewActivity, event: ObservedEvent<*>) {
-        event.takeContent<String>()?.let {
+    private fun showMessage(activity: CameraViewActivity, event: ObservedEvent<String>) {
+        event.getContentIfNotHandled()?.let {
             Toast.makeText(activity, it, Toast.LENGTH_SHORT).show()
         }
     }
