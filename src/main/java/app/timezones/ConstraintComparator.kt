@@ -12,7 +12,7 @@ class ConstraintComparator(private val constraint: String) :
     override fun compare(o1: TimeZoneItem, o2: TimeZoneItem): Int {
         return if (TimeZones.formatTimeZone(o1).indexOf(constraint, ignoreCase = true)
             < TimeZones.formatTimeZone(o2).indexOf(constraint, ignoreCase = true)
-        ) return 1 else if (TimeZones.formatTimeZone(o1)
+        ) 1 else if (TimeZones.formatTimeZone(o1)
                 .indexOf(constraint, ignoreCase = true) > TimeZones.formatTimeZone(
                 o2
             ).indexOf(constraint, ignoreCase = true) ) -1 else 0
