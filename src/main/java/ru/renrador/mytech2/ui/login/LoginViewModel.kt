@@ -62,7 +62,7 @@ class LoginViewModel : ViewModel(), BackendSelectListener {
     init {
         phone.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                // Editing the phone clears the code error, so an old send error does not stay
+                // Editing the phone clears the phone error, so an old send error does not stay
                 // under a new number.
                 errorTextPhone.set("")
             }
